@@ -1,0 +1,281 @@
+package com.velreria.resepkuetradisional.mvc.view.component.activity;
+
+import a.a.a.a.a.d_2;
+import a.a.a.a.a.i;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.google.android.gms.ads.AdView;
+import com.velreria.resepkuetradisional.R;
+import com.velreria.resepkuetradisional.mvc.model.adapter.FeatureAdapter;
+import com.velreria.resepkuetradisional.mvc.model.common.TrackEventDataEntity;
+import com.velreria.resepkuetradisional.mvc.model.common.VersionEntity;
+import com.velreria.resepkuetradisional.mvc.model.event.CheckFeatureAppFailEvent;
+import com.velreria.resepkuetradisional.mvc.model.event.CheckFeatureAppSuccessEvent;
+import com.velreria.resepkuetradisional.mvc.model.proxy.ServiceProxy;
+import com.velreria.resepkuetradisional.util.Ln;
+import com.nhaarman.listviewanimations.a.a.a_2;
+import com.nhaarman.listviewanimations.a.a.b_2;
+import com.squareup.otto.Subscribe;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+public class ActivityFeatureApp extends ActivityBase {
+	
+	@Inject
+	protected ServiceProxy serviceProxy;
+	
+    @Bind(android.R.id.list)
+    protected ListView list;
+    
+    @Bind(android.R.id.empty)
+    protected TextView tvEmptyList; 
+    
+    @Bind(R.id.pbLoading)
+    protected ProgressBar progressBar;
+    
+    protected FeatureAdapter adapter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+    	
+    	// Keep Screen On
+    	getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    
+        // super.onCreate runs before setContentView and ButterKnife.bind. The bound fields are
+        // non-null only after bind returns.
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_feature_app);
+        ButterKnife.bind(this);
+        
+        // getSupportActionBar() can return null. The resulting NullPointerException is only
+        // logged, so the list is still set up without an up button.
+        try
+        {
+   	
+	        toolbar = (Toolbar) findViewById(R.id.toolbar);
+	        setSupportActionBar(toolbar);
+	        
+	        getSupportActionBar().setDisplayHomeAsUpEnabled(true);        
+        }
+        catch(NullPointerException ex)
+        {
+        	Ln.e(ex, ex.getMessage());
+        }
+        
+        // setupList needs list, tvEmptyList and progressBar, so it must come after
+        // ButterKnife.bind.
+        setupList();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The activity is registered only between onResume and onPause. Success or fail events
+        // posted while it is paused are not delivered here.
+        bus.register(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        bus.unregister(this);
+    }
+
+	@Override
+	protected void onDestroy() {
+        d_2.a(ActivityFeatureApp.this);
+		// Views and adapter are cleared before super.onDestroy. Any later call such as showLoading
+		// or onItemTapped would throw.
+		list = null;
+		tvEmptyList = null;
+		progressBar = null;
+		adapter = null;		
+		super.onDestroy();
+	}
+	
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) 
+	{
+		getMenuInflater().inflate(R.menu.menu_feature_app, menu);
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) 
+	{
+		boolean handled = true;
+		
+		switch (item.getItemId()) 
+		{
+			case android.R.id.home:			
+				tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "Menu > Home"));
+				finish();
+				break;
+				
+			// The list is reloaded first, then the tap is tracked.
+			case R.id.refresh:
+				refresh();
+				tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "Menu > Refresh"));
+				break;
+				
+			default:
+				// Items not handled here fall through to the superclass, and its result is
+				// returned.
+				handled =  super.onOptionsItemSelected(item);
+		}
+		
+		return handled;
+	}
+	
+	@Override
+	public String getScreenName() {
+		return getString(R.string.view_feature_app);
+	}
+
+	protected void setupList() 
+    {
+		setScreenTitle(getString(R.string.hot_feature));
+		        
+        // Setup list
+        list.setAdapter(createAdapter());
+        list.setFastScrollEnabled(false);
+        // Taps are forwarded to onItemTapped with the row position.
+        list.setOnItemClickListener(new ActivityFeatureApp$1(this));
+
+        // Setup ad view
+        adView = (AdView) findViewById(R.id.adView);
+                
+        refresh();
+    }
+
+    protected a_2 createAdapter() 
+    {
+        // The adapter field keeps the raw FeatureAdapter while the list gets the wrapper. getItem
+        // and getCount are always read from the raw adapter.
+        adapter = new FeatureAdapter();
+        a_2 animAdapter = new a_2(new b_2(adapter));
+        animAdapter.a(list);
+        
+        return animAdapter;
+    }
+
+    public void onItemTapped(int position) 
+    {
+    	// The position is used as an index into the raw adapter.
+    	VersionEntity event = adapter.getItem(position);
+    	try
+    	{
+    		// marketUrl is tried first. If no activity handles it, storeUrl is opened instead, and
+    		// a failure there is not caught.
+    		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(event.marketUrl)));
+    	} 
+    	catch (ActivityNotFoundException ignored) 
+    	{
+    		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(event.storeUrl)));
+        }
+        
+    	 // Tracking runs only after one of the two starts succeeds.
+    	 tracker.trackEvent(new TrackEventDataEntity(getScreenName(), String.format("%s > %s", "Tap Feature Item", event.name)));
+    }
+    
+    public void showEmptyMessage(String message)
+    {
+    	tvEmptyList.setText(message);
+    }
+    
+    protected void refresh()
+	{
+		// With animate false this hides the list and empty text and shows the progress bar.
+		showLoading(false);
+    	
+		if(networkHelper.isConnected())
+		{
+			serviceProxy.e();	
+		}
+		else
+		{		
+			// With no connection no request is made. The empty text shows the connectivity message
+			// and loading ends at once.
+			showEmptyMessage(getString(R.string.no_connectivity));
+			onLoadComplete();
+		}
+	}
+    
+	public void onLoadComplete() 
+	{
+		finishLoading();    	
+		// With animate true, showLoading reveals the list when count > 0 and the empty text
+		// otherwise.
+		showLoading(true);
+	}
+	
+    protected void showLoading(boolean animate) 
+    {
+        // This is true when the list is already visible.
+        boolean transitionPending = list.getVisibility() == View.VISIBLE;
+        int count = adapter.getCount();
+        
+        // This block runs only when animate is true and the list is currently visible.
+        if (transitionPending == animate && animate) 
+        {
+        	if (count > 0) 
+        		hide(tvEmptyList).show(list);
+        	else
+        		hide(list).show(tvEmptyList);
+        }
+        
+        if (animate) 
+        {
+        	if (count > 0) 
+        		hide(progressBar).hide(tvEmptyList).show(list, true).show(list);
+        	else
+        		hide(progressBar).hide(list).show(tvEmptyList, true).show(tvEmptyList);
+        } 
+        else
+        {        	
+        	hide(list).hide(tvEmptyList).show(progressBar, true).show(progressBar);
+        }
+    }
+    
+    @Subscribe
+	public void checkFeatureAppSuccess(CheckFeatureAppSuccessEvent e) 
+	{
+		// e.data is cast without a type check to a raw List.
+		adapter.setItems((List) e.data);	
+		if(adapter.getCount() > 0)
+			list.setSelection(0);
+		else
+			showEmptyMessage(getString(R.string.no_content));
+			
+		// Loading ends whether the result was empty or not.
+		onLoadComplete();
+	}
+	
+	@Subscribe
+	public void checkFeatureAppFail(CheckFeatureAppFailEvent e) 
+	{	
+       d_2.a(ActivityFeatureApp.this, e.message, i.a_3).a();
+       // The server message goes to the empty text, and the list or empty view is revealed by the
+       // current count.
+       showEmptyMessage(e.message);
+	   onLoadComplete();
+       tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "Load Feature App From Server Fail"));
+	}
+}
