@@ -4,8 +4,7 @@ import android.app.Application;
 
 import com.velreria.resepkuetradisional.mvc.model.proxy.UserProfileProxy;
 
-import e.a.a.a.a_2;
-import e.a.a.a.b_2;
+import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 
 import javax.inject.Inject;
 
@@ -43,10 +42,10 @@ public class MyApplication extends Application {
 		instance = this;
 		
 		// Default font
-		a_2.a(new b_2()
-	    	.a("RobotoRegular.ttf")
-	        .a(R.attr.fontPath)
-	        .a());
+		CalligraphyConfig.initDefault(new CalligraphyConfig.Builder()
+	    	.setDefaultFontPath("RobotoRegular.ttf")
+	        .setFontAttrId(R.attr.fontPath)
+	        .build());
 		
 		// ACRA
 		ACRA.init(this);

@@ -3,8 +3,10 @@ package com.velreria.resepkuetradisional.util;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
 
 import com.velreria.resepkuetradisional.Injector;
+import com.velreria.resepkuetradisional.R;
 
 import java.io.BufferedReader;
 import java.io.DataInputStream;
@@ -82,6 +84,21 @@ public class CommonHelper {
 
     public String getPlayStoreUrl() {
         return String.format("http://play.google.com/store/apps/details?id=%s", this.context.getPackageName());
+    }
+
+    /**
+     * App name and version, device and Android version, one per line, for the share and report
+     * mails.
+     */
+    public String getAppInfo() {
+        String version = "";
+        try {
+            version = this.context.getPackageManager().getPackageInfo(this.context.getPackageName(), 0).versionName;
+        } catch (Exception e) {
+            Ln.error(e, e.getMessage());
+        }
+        return String.format("%s %s<br/>%s %s<br/>Android %s", this.context.getString(R.string.app_name), version,
+                Build.MANUFACTURER, Build.MODEL, Build.VERSION.RELEASE);
     }
 
     public boolean isContentDatabaseExists() {

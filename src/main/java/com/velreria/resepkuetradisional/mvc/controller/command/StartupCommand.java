@@ -33,7 +33,7 @@ public class StartupCommand extends SimpleCommand {
 
         // The copy runs only while the helper reports no installed database; once it reports one,
         // an existing file is never overwritten.
-        if(!helper.isDatabaseInstalled()) {
+        if(!helper.isContentDatabaseExists()) {
             try {
                 /**
                  * Open content database

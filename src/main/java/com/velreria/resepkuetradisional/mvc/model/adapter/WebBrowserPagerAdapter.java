@@ -45,7 +45,7 @@ public class WebBrowserPagerAdapter extends DataPagerAdapter<ContentEntity> {
         mWebView.setVerticalScrollBarEnabled(false);
         mWebView.setHorizontalScrollBarEnabled(false);
 
-        String template = commonHelper.getTemplate("content_template");
+        String template = commonHelper.readRawResource("content_template");
         String content = "";
         try {
             byte[] contentInBytes = Base64.decode(data.content, Base64.DEFAULT);

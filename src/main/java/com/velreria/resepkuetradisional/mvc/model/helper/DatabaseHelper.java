@@ -53,7 +53,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
                 sidebarDao = getRuntimeExceptionDao(SidebarEntity.class);
             }
         } catch (Exception e) {
-            Ln.e(e, e.getMessage());
+            Ln.error(e, e.getMessage());
         }
         return sidebarDao;
     }
@@ -67,7 +67,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
                 contentDao = getRuntimeExceptionDao(ContentEntity.class);
             }
         } catch (Exception e) {
-            Ln.e(e, e.getMessage());
+            Ln.error(e, e.getMessage());
         }
         return contentDao;
     }
@@ -83,7 +83,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             sidebarDao = null;
             contentDao = null;
         } catch (Exception e) {
-            Ln.e(e, e.getMessage());
+            Ln.error(e, e.getMessage());
         }
     }
 }

@@ -2,10 +2,9 @@ package com.velreria.resepkuetradisional.mvc.model.proxy;
 
 import android.content.Context;
 
-import com.google.android.gms.analytics.h;
-import com.google.android.gms.analytics.l;
-import com.google.android.gms.analytics.m;
-import com.google.android.gms.analytics.s;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import com.velreria.resepkuetradisional.Injector;
 import com.velreria.resepkuetradisional.R;
 import com.velreria.resepkuetradisional.mvc.model.common.TrackEventDataEntity;
@@ -22,7 +21,7 @@ public class AnalyticsProxy extends Proxy {
     @Inject
     protected Context context;
 
-    protected s tracker;
+    protected Tracker tracker;
 
     public AnalyticsProxy() {
         super("AnalyticsProxy");
@@ -30,10 +29,10 @@ public class AnalyticsProxy extends Proxy {
         Injector.inject(this);
 
         // Tracker configured from res/xml/analytics.xml
-        tracker = h.a(context).a(R.xml.analytics);
-        tracker.a(true);
-        tracker.c(true);
-        tracker.b(true);
+        tracker = GoogleAnalytics.getInstance(context).newTracker(R.xml.analytics);
+        tracker.enableExceptionReporting(true);
+        tracker.enableAdvertisingIdCollection(true);
+        tracker.enableAutoActivityTracking(true);
     }
 
     @Override
@@ -52,8 +51,8 @@ public class AnalyticsProxy extends Proxy {
      */
     public void trackScreen(String screenName) {
 
-        tracker.a(screenName);
-        tracker.a(new l().a());
+        tracker.setScreenName(screenName);
+        tracker.send(new HitBuilders.ScreenViewBuilder().build());
     }
 
     /**
@@ -62,11 +61,11 @@ public class AnalyticsProxy extends Proxy {
      */
     public void trackEvent(TrackEventDataEntity trackEventDataEntity) {
 
-        tracker.a(new m()
-                .a(trackEventDataEntity.category)
-                .b(trackEventDataEntity.action)
-                .c(trackEventDataEntity.label)
-                .a(trackEventDataEntity.value)
-                .a());
+        tracker.send(new HitBuilders.EventBuilder()
+                .setCategory(trackEventDataEntity.category)
+                .setAction(trackEventDataEntity.action)
+                .setLabel(trackEventDataEntity.label)
+                .setValue(trackEventDataEntity.value)
+                .build());
     }
 }

@@ -47,7 +47,7 @@ public class ContentProxy extends Proxy {
         try {
             contentEntityDao = databaseHelper.getContentDao();
         } catch (Exception e) {
-            Ln.e(e, e.getMessage());
+            Ln.error(e, e.getMessage());
         }
         return contentEntityDao;
     }
@@ -63,7 +63,7 @@ public class ContentProxy extends Proxy {
         try {
             result = getDao().update(contentEntity);
         } catch (Exception e) {
-            Ln.e(e, e.getMessage());
+            Ln.error(e, e.getMessage());
         }
         return result;
     }
@@ -84,7 +84,7 @@ public class ContentProxy extends Proxy {
                     .eq(ContentEntity.FIELD_UUID_CATEGORY, uuidCategory)
                     .query();
         } catch (SQLException e) {
-            Ln.e(e, e.getMessage());
+            Ln.error(e, e.getMessage());
         }
         return results;
     }
@@ -96,7 +96,7 @@ public class ContentProxy extends Proxy {
             // The count is cast from long to int.
             results = (int) getDao().countOf(getDao().queryBuilder().setCountOf(true).where().eq(ContentEntity.FIELD_UUID_CATEGORY, uuidCategory).prepare());
         } catch (SQLException e) {
-            Ln.e(e, e.getMessage());
+            Ln.error(e, e.getMessage());
         }
         return results;
     }
@@ -121,7 +121,7 @@ public class ContentProxy extends Proxy {
                     .orderBy(ContentEntity.FIELD_TITLE, true)
                     .query();
         } catch (SQLException e) {
-            Ln.e(e, e.getMessage());
+            Ln.error(e, e.getMessage());
         }
         return results;
     }
@@ -135,7 +135,7 @@ public class ContentProxy extends Proxy {
         try {
             results = title.trim().length() > 0 ? getDao().countOf(getDao().queryBuilder().setCountOf(true).where().like(ContentEntity.FIELD_TITLE, "%" + title + "%").prepare()) : getDao().countOf(getDao().queryBuilder().setCountOf(true).prepare());
         } catch (SQLException e) {
-            Ln.e(e, e.getMessage());
+            Ln.error(e, e.getMessage());
         }
         return results;
     }
@@ -155,7 +155,7 @@ public class ContentProxy extends Proxy {
                     .eq(ContentEntity.FIELD_FAVORITE, true)
                     .query();
         } catch (SQLException e) {
-            Ln.e(e, e.getMessage());
+            Ln.error(e, e.getMessage());
         }
         return results;
     }
@@ -166,7 +166,7 @@ public class ContentProxy extends Proxy {
         try {
             results = (int) getDao().countOf(getDao().queryBuilder().setCountOf(true).where().eq(ContentEntity.FIELD_FAVORITE, true).prepare());
         } catch (SQLException e) {
-            Ln.e(e, e.getMessage());
+            Ln.error(e, e.getMessage());
         }
         return results;
     }

@@ -3,13 +3,11 @@ package com.velreria.resepkuetradisional.mvc.model.proxy;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.b.a.a.b.a.b_2;
-import com.b.a.b.a.e_2;
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
-import com.b.a.b.h;
-import com.b.a.b.j;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.velreria.resepkuetradisional.Injector;
 import com.velreria.resepkuetradisional.R;
 
@@ -25,7 +23,7 @@ public class ImageLoaderProxy extends Proxy {
     @Inject
     protected Context context;
 
-    protected g_2 imageLoader;
+    protected ImageLoader imageLoader;
 
     public ImageLoaderProxy() {
         super("ImageLoaderProxy");
@@ -39,33 +37,33 @@ public class ImageLoaderProxy extends Proxy {
 
         // Default display options: a loading placeholder, plus the no-image drawable for the empty
         // and error cases. RGB_565 is used to save bitmap memory.
-        d_2 defaultOptions = new f_2()
-                .a(R.drawable.ic_loading_image)
-                .b(R.drawable.ic_no_image)
-                .c(R.drawable.ic_no_image)
-                .a(e_2.IN_SAMPLE_INT)
-                .a(Bitmap.Config.RGB_565)
-                .b(true)
-                .a(true)
-                .c(true)
-                .a();
+        DisplayImageOptions defaultOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.ic_loading_image)
+                .showImageForEmptyUri(R.drawable.ic_no_image)
+                .showImageOnFail(R.drawable.ic_no_image)
+                .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .cacheInMemory(true)
+                .resetViewBeforeLoading(true)
+                .cacheOnDisk(true)
+                .build();
 
         // The sizes use 1048576 bytes per MiB, so 2 * 1048576 is 2 MiB for the memory cache and 50
         // * 1048576 is 50 MiB for the disk cache.
-        h imageLoaderConfiguration = new j(context)
-                .a(480, 800, null)
-                .a()
-                .a(new b_2(2 * 1048576))
-                .a(2 * 1048576)
-                .b(50 * 1048576)
-                .c(100)
-                .a(defaultOptions)
-                .b()
-                .c();
+        ImageLoaderConfiguration imageLoaderConfiguration = new ImageLoaderConfiguration.Builder(context)
+                .diskCacheExtraOptions(480, 800, null)
+                .denyCacheImageMultipleSizesInMemory()
+                .memoryCache(new LruMemoryCache(2 * 1048576))
+                .memoryCacheSize(2 * 1048576)
+                .diskCacheSize(50 * 1048576)
+                .diskCacheFileCount(100)
+                .defaultDisplayImageOptions(defaultOptions)
+                .writeDebugLogs()
+                .build();
 
         // Configures the shared loader instance.
-        imageLoader = g_2.a();
-        imageLoader.a(imageLoaderConfiguration);
+        imageLoader = ImageLoader.getInstance();
+        imageLoader.init(imageLoaderConfiguration);
     }
 
     @Override
@@ -78,7 +76,7 @@ public class ImageLoaderProxy extends Proxy {
         super.onRemove();
     }
 
-    public g_2 getImageLoader() {
+    public ImageLoader getImageLoader() {
         return imageLoader;
     }
 }

@@ -1,7 +1,7 @@
 package com.velreria.resepkuetradisional.mvc.view.component.activity;
 
-import a.a.a.a.a.d_2;
-import a.a.a.a.a.i;
+import de.keyboardsurfer.android.widget.crouton.Crouton;
+import de.keyboardsurfer.android.widget.crouton.Style;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -28,8 +28,8 @@ import com.velreria.resepkuetradisional.mvc.model.event.CheckFeatureAppFailEvent
 import com.velreria.resepkuetradisional.mvc.model.event.CheckFeatureAppSuccessEvent;
 import com.velreria.resepkuetradisional.mvc.model.proxy.ServiceProxy;
 import com.velreria.resepkuetradisional.util.Ln;
-import com.nhaarman.listviewanimations.a.a.a_2;
-import com.nhaarman.listviewanimations.a.a.b_2;
+import com.nhaarman.listviewanimations.appearance.simple.SwingBottomInAnimationAdapter;
+import com.nhaarman.listviewanimations.appearance.simple.AlphaInAnimationAdapter;
 import com.squareup.otto.Subscribe;
 
 import java.util.List;
@@ -76,7 +76,7 @@ public class ActivityFeatureApp extends ActivityBase {
         }
         catch(NullPointerException ex)
         {
-        	Ln.e(ex, ex.getMessage());
+        	Ln.error(ex, ex.getMessage());
         }
         
         // setupList needs list, tvEmptyList and progressBar, so it must come after
@@ -100,7 +100,7 @@ public class ActivityFeatureApp extends ActivityBase {
 
 	@Override
 	protected void onDestroy() {
-        d_2.a(ActivityFeatureApp.this);
+        Crouton.clearCroutonsForActivity(ActivityFeatureApp.this);
 		// Views and adapter are cleared before super.onDestroy. Any later call such as showLoading
 		// or onItemTapped would throw.
 		list = null;
@@ -151,7 +151,7 @@ public class ActivityFeatureApp extends ActivityBase {
 
 	protected void setupList() 
     {
-		setScreenTitle(getString(R.string.hot_feature));
+		setActionBarTitle(getString(R.string.hot_feature));
 		        
         // Setup list
         list.setAdapter(createAdapter());
@@ -165,13 +165,13 @@ public class ActivityFeatureApp extends ActivityBase {
         refresh();
     }
 
-    protected a_2 createAdapter() 
+    protected SwingBottomInAnimationAdapter createAdapter() 
     {
         // The adapter field keeps the raw FeatureAdapter while the list gets the wrapper. getItem
         // and getCount are always read from the raw adapter.
         adapter = new FeatureAdapter();
-        a_2 animAdapter = new a_2(new b_2(adapter));
-        animAdapter.a(list);
+        SwingBottomInAnimationAdapter animAdapter = new SwingBottomInAnimationAdapter(new AlphaInAnimationAdapter(adapter));
+        animAdapter.setAbsListView(list);
         
         return animAdapter;
     }
@@ -205,9 +205,9 @@ public class ActivityFeatureApp extends ActivityBase {
 		// With animate false this hides the list and empty text and shows the progress bar.
 		showLoading(false);
     	
-		if(networkHelper.isConnected())
+		if(appHelper.isNetworkConnected())
 		{
-			serviceProxy.e();	
+			serviceProxy.checkFeatureApps();	
 		}
 		else
 		{		
@@ -271,7 +271,7 @@ public class ActivityFeatureApp extends ActivityBase {
 	@Subscribe
 	public void checkFeatureAppFail(CheckFeatureAppFailEvent e) 
 	{	
-       d_2.a(ActivityFeatureApp.this, e.message, i.a_3).a();
+       Crouton.makeText(ActivityFeatureApp.this, e.message, Style.ALERT).show();
        // The server message goes to the empty text, and the list or empty view is revealed by the
        // current count.
        showEmptyMessage(e.message);

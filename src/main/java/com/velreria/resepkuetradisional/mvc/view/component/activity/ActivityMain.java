@@ -1,7 +1,7 @@
 package com.velreria.resepkuetradisional.mvc.view.component.activity;
 
-import a.a.a.a.a.d_2;
-import a.a.a.a.a.i;
+import de.keyboardsurfer.android.widget.crouton.Crouton;
+import de.keyboardsurfer.android.widget.crouton.Style;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -58,10 +58,10 @@ import com.velreria.resepkuetradisional.mvc.model.event.UserSubscriptionSuccessE
 import com.velreria.resepkuetradisional.mvc.model.proxy.ServiceProxy;
 import com.velreria.resepkuetradisional.mvc.model.proxy.UserProfileProxy;
 import com.velreria.resepkuetradisional.util.Ln;
-import com.nhaarman.listviewanimations.a.a.a_2;
-import com.nhaarman.listviewanimations.a.a.b_2;
-import com.squareup.c.k;
-import com.squareup.c.l;
+import com.nhaarman.listviewanimations.appearance.simple.SwingBottomInAnimationAdapter;
+import com.nhaarman.listviewanimations.appearance.simple.AlphaInAnimationAdapter;
+import com.squareup.otto.Produce;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,8 +69,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import net.simonvt.menudrawer.MenuDrawer;
-import net.simonvt.menudrawer.q;
-import net.simonvt.menudrawer.u;
+import net.simonvt.menudrawer.Position;
 
 /**
  * Main screen: a side drawer of categories and a staggered grid of content items. contentMode
@@ -95,7 +94,7 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 	protected SidebarEntity currentSidebarEntity;
 	
 	protected ContentAdapter contentAdapter;
-	protected a_2 animationAdapter;
+	protected SwingBottomInAnimationAdapter animationAdapter;
 	protected int currentContentIndex;
 	protected boolean loadingMore;
 	
@@ -115,7 +114,7 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 
         // The drawer owns the layout, so views are looked up through menuDrawer and ButterKnife
         // binds only after setContentView has run.
-        menuDrawer = MenuDrawer.a(this, q.BEHIND, u.START, 0);
+        menuDrawer = MenuDrawer.attach(this, MenuDrawer.Type.BEHIND, Position.START, MenuDrawer.MENU_DRAG_CONTENT);
         menuDrawer.setContentView(R.layout.activity_main);
 		menuDrawer.setTouchMode(MenuDrawer.TOUCH_MODE_FULLSCREEN);
 		menuDrawer.setSlideDrawable(R.drawable.ic_drawer);
@@ -131,7 +130,7 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_drawer);
 		} catch (NullPointerException ex) {
-			Ln.e(ex, ex.getMessage());
+			Ln.error(ex, ex.getMessage());
 		}
 		
 		// setupViews uses eventBus only after this point, because registration comes last; events
@@ -139,7 +138,7 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 		setupViews();
 		
 		//Register to eventBus
-		eventBus.a(this);
+		bus.register(this);
 	}
 	
 	/**
@@ -147,10 +146,10 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 	 * method runs against null fields.
 	 */
 	@Override protected void onDestroy() {
-		d_2.a(this);
+		Crouton.clearCroutonsForActivity(this);
 		
 		//Unregister from eventBus
-		eventBus.b(this);
+		bus.unregister(this);
 		
 		//Clear view references
 		menuListView = null;
@@ -198,7 +197,7 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 		boolean result = true;
 		switch(item.getItemId()) {
 			case android.R.id.home:
-				menuDrawer.m();
+				menuDrawer.toggleMenu();
 				tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "Menu > Home"));
 				break;
 			case R.id.refresh:
@@ -228,7 +227,7 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 		// Back first closes an open or opening drawer. Only when the drawer is shut does it show
 		// the exit dialog, whose positive answer arrives in a(1).
 		if (drawerState == MenuDrawer.STATE_OPEN || drawerState == MenuDrawer.STATE_OPENING) {
-			menuDrawer.o();
+			menuDrawer.closeMenu();
 		} else {
 			s dialog = (s) o.a(this, getSupportFragmentManager()).a(1);
 			dialog.b(R.string.dialog_exit_title)
@@ -323,7 +322,7 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 			// Both callbacks send the index just past the last visible row together with the
 			// adapter count. loadMoreContentValidate decides whether the bottom has been reached.
 			@Override public void onScrollStateChanged(AbsListView view, int scrollState) {
-				eventBus.c(new LoadMoreContentValidateEvent(currentFirstVisibleItem + currentVisibleItemCount,
+				bus.post(new LoadMoreContentValidateEvent(currentFirstVisibleItem + currentVisibleItemCount,
 						view.getAdapter().getCount()));
 			}
 			@Override public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount,
@@ -331,7 +330,7 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 				currentFirstVisibleItem = firstVisibleItem;
 				currentVisibleItemCount = visibleItemCount;
 				
-				eventBus.c(new LoadMoreContentValidateEvent(currentFirstVisibleItem + currentVisibleItemCount,
+				bus.post(new LoadMoreContentValidateEvent(currentFirstVisibleItem + currentVisibleItemCount,
 						view.getAdapter().getCount()));
 			}
 		});
@@ -359,7 +358,7 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 	    }
 	    	
 	    //Connected to the Internet
-	    if(appHelper.isNetworkAvailable()) {
+	    if(appHelper.isNetworkConnected()) {
 	    	if(userProfileProxy.getUserProfile().isUserSubscribe &&
 	    		!userProfileProxy.getUserProfile().isUserSubscriptionSuccessfullySubmitted) {
 	    		//Send User Subscription to server
@@ -445,8 +444,8 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 			contentMode = 0; //Normal Mode List All Content By Category uuid
 		
 		sidebarAdapter.setActivePosition(position);
-        menuDrawer.a(view, position);
-		menuDrawer.o();
+        menuDrawer.setActiveView(view, position);
+		menuDrawer.closeMenu();
 		
 		refreshContent();
 		
@@ -465,7 +464,7 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 			startActivityForResult(intent, 5);
 			tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "Tap Content Item"));
 		} catch (Exception e) {
-			Ln.e(e, e.getMessage());
+			Ln.error(e, e.getMessage());
 		}
 	}
 	
@@ -487,8 +486,8 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 	
 	protected void setupAnimationAdapter() {
 		if (animationAdapter == null)
-			animationAdapter = new a_2(new b_2(contentAdapter));
-		animationAdapter.a(listViewContent);
+			animationAdapter = new SwingBottomInAnimationAdapter(new AlphaInAnimationAdapter(contentAdapter));
+		animationAdapter.setAbsListView(listViewContent);
 		listViewContent.setAdapter(animationAdapter);
 	}
 	
@@ -498,7 +497,7 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 	 * rows and 100 shown, 100 != 120, so the next page is requested. loadingMore keeps repeated
 	 * scroll callbacks from sending a second request.
 	 */
-	@l
+	@Subscribe
 		public void loadMoreContentValidate(LoadMoreContentValidateEvent event) {
 		if(currentSidebarEntity != null) {
 			long totalCount = 0;
@@ -519,7 +518,7 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 			if(event.offset == event.limit && event.limit != 0 &&
 				event.limit != totalCount && !loadingMore) {
 				loadingMore = true;
-				eventBus.c(new LoadMoreContentEvent());
+				bus.post(new LoadMoreContentEvent());
 			}
 		}
 	}
@@ -528,7 +527,7 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 	 * The offset is the number of items already shown, so pages follow one another in order: 0,
 	 * then 50, then 100.
 	 */
-	@l
+	@Subscribe
 		public void loadMoreContent(LoadMoreContentEvent event) {
 		List<ContentEntity> values = new ArrayList<ContentEntity>();
 		final int limit = 50;
@@ -547,38 +546,38 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 		}
 		
 		contentAdapter.appendItems(values);
-		eventBus.c(new LoadMoreContentCompleteEvent(values));
+		bus.post(new LoadMoreContentCompleteEvent(values));
         // loadingMore is cleared only after the append, so scroll events fired during the append
         // cannot start a second page.
         loadingMore = false;
 	}
 	
-	@l public void reloadCategories(ReloadCategoriesEvent event) {
+	@Subscribe public void reloadCategories(ReloadCategoriesEvent event) {
 		reloadSidebar();
 	}
 	
-	@l public void currentContentFavorite(CurrentContentFavoriteEvent event) {
+	@Subscribe public void currentContentFavorite(CurrentContentFavoriteEvent event) {
 		contentAdapter.updateItem(event.data);
 	}
 	
-	@l public void loadContentFromServerSuccess(LoadContentFromServerSuccessEvent event) {
+	@Subscribe public void loadContentFromServerSuccess(LoadContentFromServerSuccessEvent event) {
 		loadContentList();
 		reloadSidebar();
 		tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "Load More Content"));
 	}
 	
-	@l public void loadContentFromServerFailure(LoadContentFromServerFailedEvent event) {
-		d_2.a(this, event.message, i.a_3).a();
+	@Subscribe public void loadContentFromServerFailure(LoadContentFromServerFailedEvent event) {
+		Crouton.makeText(this, event.message, Style.ALERT).show();
 		setEmptyText(event.message);
 		loadContentList();
 		tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "Load Content From Server Fail"));
 	}
 	
-	@l public void currentContentIndexChange(CurrentContentIndexChangeEvent event) {
+	@Subscribe public void currentContentIndexChange(CurrentContentIndexChangeEvent event) {
 
 	}
 	
-	@l public void userTokenRegistrationSuccess(UserDeviceTokenRegistrationSuccessEvent event) {
+	@Subscribe public void userTokenRegistrationSuccess(UserDeviceTokenRegistrationSuccessEvent event) {
     	userProfileProxy.getUserProfile().isUserDeviceTokenSuccessfullySubmitted = true;
     	userProfileProxy.save();
     	
@@ -590,7 +589,7 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 		tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "Device Token Registration", 1L));
 	}
 	
-	@l public void userSubscriptionSuccess(UserSubscriptionSuccessEvent event) {
+	@Subscribe public void userSubscriptionSuccess(UserSubscriptionSuccessEvent event) {
     	userProfileProxy.getUserProfile().isUserSubscriptionSuccessfullySubmitted = true;
     	userProfileProxy.getUserProfile().userSubscriptionToken = event.data;
     	userProfileProxy.save();
@@ -598,7 +597,7 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 		tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "User Subscribe Submitted", 1L));
 	}
 	
-	@l public void checkVersionSuccess(CheckVersionSuccessEvent event) {
+	@Subscribe public void checkVersionSuccess(CheckVersionSuccessEvent event) {
 		try {
 			// Any version name that differs from the server one, older or newer, shows the update
 			// dialog. latestVersion is stored for a(4).
@@ -617,7 +616,7 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 					.c();
 			}
 		} catch (Exception e) {
-			Ln.e(e, e.getMessage());
+			Ln.error(e, e.getMessage());
 		}
 	}
 	
@@ -625,7 +624,7 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 	 * Supplies ActivityWebPager with the shown list and the tapped position. openWebPager sets
 	 * currentContentIndex before starting that activity.
 	 */
-	@k public DisplayWebPagerEvent produceWebPagerEvent() {
+	@Produce public DisplayWebPagerEvent produceWebPagerEvent() {
 		List<ContentEntity> values = contentAdapter.getItems();
 		return new DisplayWebPagerEvent(currentContentIndex, values);
 	}
@@ -641,26 +640,26 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 		//Handle empty list
 		if(emptyListShow == loading && loading) {
 			if(contentCount > 0)
-				hideView(tvEmptyList).show(listViewContent);
+				hide(tvEmptyList).show(listViewContent);
 			else
-				hideView(listViewContent).show(tvEmptyList);
+				hide(listViewContent).show(tvEmptyList);
 		}
 		
 		if (loading) {
 			if(contentCount > 0)
-				hideView(progressBar)
+				hide(progressBar)
 					.hide(tvEmptyList)
-					.animate(listViewContent, true)
+					.show(listViewContent, true)
 					.show(listViewContent);
 			else
-				hideView(progressBar)
+				hide(progressBar)
 					.hide(listViewContent)
-					.animate(tvEmptyList, true)
+					.show(tvEmptyList, true)
 					.show(tvEmptyList);
 		} else {
-			hideView(listViewContent)
+			hide(listViewContent)
 				.hide(tvEmptyList)
-				.animate(progressBar, true)
+				.show(progressBar, true)
 				.show(progressBar);
 		}
 	}
@@ -713,7 +712,7 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 	        
 	        startActivity(Intent.createChooser(intent, getString(R.string.content_share_title)));
 		} catch(Exception ex) {
-			Ln.e(ex, ex.getMessage());
+			Ln.error(ex, ex.getMessage());
 		}
 	}
 	
@@ -736,7 +735,7 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
         try {
         	startActivity(Intent.createChooser(intent, getString(R.string.content_report_problem)));
 		} catch (ActivityNotFoundException ex) {
-			d_2.a(this, getString(R.string.no_email_client), i.c).a();
+			Crouton.makeText(this, getString(R.string.no_email_client), Style.INFO).show();
 		}
 	}
 
@@ -745,6 +744,6 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
      */
     @Override
     public void onActiveViewChanged(View v) {
-        menuDrawer.a(v, selectedIndex);
+        menuDrawer.setActiveView(v, selectedIndex);
     }
 }

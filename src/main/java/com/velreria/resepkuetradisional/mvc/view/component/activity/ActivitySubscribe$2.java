@@ -1,7 +1,7 @@
 package com.velreria.resepkuetradisional.mvc.view.component.activity;
 
-import a.a.a.a.a.d_2;
-import a.a.a.a.a.i;
+import de.keyboardsurfer.android.widget.crouton.Crouton;
+import de.keyboardsurfer.android.widget.crouton.Style;
 
 import android.os.Build;
 import android.view.View;
@@ -31,9 +31,9 @@ class ActivitySubscribe$2 implements View.OnClickListener {
             // Input is trimmed first, so whitespace-only name or email counts as empty.
             if (userName.length() == 0 || userEmail.length() == 0) {
                 subscribeActivity.tracker.trackEvent(new TrackEventDataEntity(subscribeActivity.getScreenName(), "User Subscribe Invalid Username / Email"));
-                d_2.a(subscribeActivity, subscribeActivity.getString(R.string.subscribe_error_message), i.a_3).a();
+                Crouton.makeText(subscribeActivity, subscribeActivity.getString(R.string.subscribe_error_message), Style.ALERT).show();
             } else if (!subscribeActivity.commonHelper.isValidEmail(userEmail)) {
-                d_2.a(subscribeActivity, subscribeActivity.getString(R.string.subscribe_invalid_email_message), i.a_3).a();
+                Crouton.makeText(subscribeActivity, subscribeActivity.getString(R.string.subscribe_invalid_email_message), Style.ALERT).show();
                 subscribeActivity.tracker.trackEvent(new TrackEventDataEntity(subscribeActivity.getScreenName(), "User Subscribe Invalid Email"));
             } else {
                 String countryCodeValue = subscribeActivity.telephonyManager.getNetworkCountryIso();
@@ -46,19 +46,19 @@ class ActivitySubscribe$2 implements View.OnClickListener {
                 String userCountry = countryCodeValue;
                 // Every profile field is written before save, so the stored profile gets all
                 // values together.
-                subscribeActivity.userProfileProxy.getProfile().userFullName = userName;
-                subscribeActivity.userProfileProxy.getProfile().userEmail = userEmail;
-                subscribeActivity.userProfileProxy.getProfile().userTimezone = TimeZone.getDefault().getID();
-                subscribeActivity.userProfileProxy.getProfile().userCountry = userCountry;
-                subscribeActivity.userProfileProxy.getProfile().userDevice = String.format("%s/%s", Build.MANUFACTURER.toUpperCase(),
+                subscribeActivity.userProfileProxy.getUserProfile().userFullName = userName;
+                subscribeActivity.userProfileProxy.getUserProfile().userEmail = userEmail;
+                subscribeActivity.userProfileProxy.getUserProfile().userTimezone = TimeZone.getDefault().getID();
+                subscribeActivity.userProfileProxy.getUserProfile().userCountry = userCountry;
+                subscribeActivity.userProfileProxy.getUserProfile().userDevice = String.format("%s/%s", Build.MANUFACTURER.toUpperCase(),
                         Build.MODEL.toUpperCase());
-                subscribeActivity.userProfileProxy.getProfile().userDeviceOSVersion = Build.VERSION.RELEASE;
-                subscribeActivity.userProfileProxy.getProfile().applicationName = subscribeActivity.getString(R.string.app_name);
-                subscribeActivity.userProfileProxy.getProfile().applicationVersion = subscribeActivity.packageInfo.versionName;
-                subscribeActivity.userProfileProxy.getProfile().devicePlatform = "Android";
+                subscribeActivity.userProfileProxy.getUserProfile().userDeviceOSVersion = Build.VERSION.RELEASE;
+                subscribeActivity.userProfileProxy.getUserProfile().applicationName = subscribeActivity.getString(R.string.app_name);
+                subscribeActivity.userProfileProxy.getUserProfile().applicationVersion = subscribeActivity.packageInfo.versionName;
+                subscribeActivity.userProfileProxy.getUserProfile().devicePlatform = "Android";
                 // Once this is saved, setupListeners sends the user straight to ActivityMain on
                 // later launches.
-                subscribeActivity.userProfileProxy.getProfile().isUserSubscribe = true;
+                subscribeActivity.userProfileProxy.getUserProfile().isUserSubscribe = true;
                 subscribeActivity.userProfileProxy.save();
                 subscribeActivity.tracker.trackEvent(new TrackEventDataEntity(subscribeActivity.getScreenName(), "User Subscribe", 1L));
                 // The main screen opens only after save has returned.
@@ -66,7 +66,7 @@ class ActivitySubscribe$2 implements View.OnClickListener {
             }
         } catch (Exception e) {
             // Any exception is only logged, and the activity stays open.
-            Ln.e(e, e.getMessage());
+            Ln.error(e, e.getMessage());
         }
     }
 

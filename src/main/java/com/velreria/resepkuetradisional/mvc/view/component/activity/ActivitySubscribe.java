@@ -1,6 +1,6 @@
 package com.velreria.resepkuetradisional.mvc.view.component.activity;
 
-import a.a.a.a.a.d_2;
+import de.keyboardsurfer.android.widget.crouton.Crouton;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -87,7 +87,7 @@ public class ActivitySubscribe extends ActivityBase implements e_2 {
 
 	@Override
 	protected void onDestroy() {
-        d_2.a(ActivitySubscribe.this);
+        Crouton.clearCroutonsForActivity(ActivitySubscribe.this);
         edtFullName = null;
     	edtEmail = null;
     	btnSubscribe = null;
@@ -122,7 +122,7 @@ public class ActivitySubscribe extends ActivityBase implements e_2 {
         btnContinue.setOnClickListener(new ActivitySubscribe$3(this));
         
         // Already subscribed users go straight to the main screen
-        if (userProfileProxy.getProfile().isUserSubscribe) {
+        if (userProfileProxy.getUserProfile().isUserSubscribe) {
         	 openMain();
         }
     }

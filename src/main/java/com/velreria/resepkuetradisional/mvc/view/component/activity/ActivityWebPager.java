@@ -1,6 +1,6 @@
 package com.velreria.resepkuetradisional.mvc.view.component.activity;
 
-import lib.android.widget.overlay.message.MessageOverlay;
+import de.keyboardsurfer.android.widget.crouton.Crouton;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -87,7 +87,7 @@ public class ActivityWebPager extends ActivityBase {
 
     @Override
     protected void onDestroy() {
-        MessageOverlay.clearForActivity(this);
+        Crouton.clearCroutonsForActivity(this);
         // Both fields are released before super.onDestroy, so any later callback that reaches them
         // gets null.
         viewPager = null;
@@ -104,8 +104,8 @@ public class ActivityWebPager extends ActivityBase {
         try {
             // The adapter may have no content yet. If currentPosition is out of range, get throws
             // and the error is only logged.
-            if (this.adapter.getContentList() != null && this.adapter.getContentList().size() > 0) {
-                ContentEntity item = this.adapter.getContentList().get(currentPosition);
+            if (this.adapter.getItems() != null && this.adapter.getItems().size() > 0) {
+                ContentEntity item = this.adapter.getItems().get(currentPosition);
                 if (item != null) {
                     setFavoriteIcon(item.favorite);
                 }
@@ -124,9 +124,9 @@ public class ActivityWebPager extends ActivityBase {
             case R.id.favorite:
                 // Flips the flag and persists it, then refreshes the icon and notifies listeners.
                 // The toast reflects the new state.
-                if (this.adapter.getContentList() != null && this.adapter.getContentList().size() > 0) {
+                if (this.adapter.getItems() != null && this.adapter.getItems().size() > 0) {
                     try {
-                        ContentEntity item = this.adapter.getContentList().get(currentPosition);
+                        ContentEntity item = this.adapter.getItems().get(currentPosition);
                         item.favorite = !item.favorite;
                         this.serviceProxy.updateContent(item);
 
@@ -204,9 +204,9 @@ public class ActivityWebPager extends ActivityBase {
                 // Updated before the list check, so the position stays in step even when the list
                 // is empty.
                 currentPosition = position;
-                if (adapter.getContentList() != null && adapter.getContentList().size() > 0) {
+                if (adapter.getItems() != null && adapter.getItems().size() > 0) {
                     try {
-                        ContentEntity item = adapter.getContentList().get(currentPosition);
+                        ContentEntity item = adapter.getItems().get(currentPosition);
                         setFavoriteIcon(item.favorite);
 
                         // The indicator is 1-based. Position 0 of 10 items passes 1 and 10.
@@ -234,7 +234,7 @@ public class ActivityWebPager extends ActivityBase {
      * The list is set first, so onContentLoaded sees the new content.
      */
     protected void setContentList(List<ContentEntity> list) {
-        adapter.setContentList(list);
+        adapter.setItems(list);
         onContentLoaded();
     }
 
@@ -249,7 +249,7 @@ public class ActivityWebPager extends ActivityBase {
         try {
             // Unchecked cast. The list is set before setCurrentItem so the target index exists.
             // Any failure is logged and the page is left unchanged.
-            setContentList((List<ContentEntity>) event.contents);
+            setContentList((List<ContentEntity>) event.data);
             currentPosition = event.getPosition();
             viewPager.setCurrentItem(currentPosition, true);
             setToolbarSubtitle(String.format(getString(R.string.page_indicator_format), event.getPosition() + 1, adapter.getCount()));
@@ -262,7 +262,7 @@ public class ActivityWebPager extends ActivityBase {
     @Subscribe
     public void loadMoreContentCompleteEvent(LoadMoreContentCompleteEvent event) {
         // Appends to the list and has no try block, so a failure here propagates to the bus.
-        this.adapter.addContentList((List<ContentEntity>) event.contents);
+        this.adapter.appendItems((List<ContentEntity>) event.data);
         this.tracker.trackEvent(new TrackEventDataEntity(this.getScreenName(), "Load More Content"));
     }
 
