@@ -35,11 +35,11 @@ public class LaunchApp {
         }
     }
 
-    static void print(View view, String indent) {
+    public static void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        String id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
+        String id = view.getId() > 0x7f000000 ? view.getResources().getResourceEntryName(view.getId()) : "";
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             System.out.println(indent + view.getClass().getSimpleName() + " " + id + " text='" + text.getText()
