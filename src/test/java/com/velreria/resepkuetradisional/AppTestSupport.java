@@ -2,6 +2,8 @@ package com.velreria.resepkuetradisional;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +18,7 @@ import org.junit.After;
 import org.junit.runner.RunWith;
 import org.puremvc.java.multicore.patterns.facade.Facade;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
@@ -41,6 +44,12 @@ public abstract class AppTestSupport {
         Crouton.cancelAllCroutons();
         Injector.graph = null;
         Facade.removeCore(ApplicationFacade.NAME);
+    }
+
+    /** Takes the device off the network. */
+    public static void goOffline() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
     }
 
     /** Runs the main looper until the condition holds, for work that comes back from another thread. */

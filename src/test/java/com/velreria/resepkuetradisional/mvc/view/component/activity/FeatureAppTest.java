@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +12,6 @@ import com.velreria.resepkuetradisional.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 public class FeatureAppTest extends AppTestSupport {
@@ -56,8 +53,7 @@ public class FeatureAppTest extends AppTestSupport {
 
     @Test
     public void noConnectionShowsItsMessage() {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        goOffline();
         ActivityFeatureApp activity = start();
         ShadowLooper.idleMainLooper();
         assertEquals("No internet connection.", activity.tvEmptyList.getText().toString());

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -17,7 +15,6 @@ import com.velreria.resepkuetradisional.mvc.model.entity.SidebarEntity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -30,8 +27,7 @@ public class ReaderTest extends AppTestSupport {
 
     @Before
     public void openSecondItem() throws Exception {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        goOffline();
         main = Robolectric.buildActivity(ActivityMain.class).setup().get();
         idleUntil(() -> main.progressBar.getVisibility() == View.GONE);
         main.listViewContent.performItemClick(null, 1, 1);

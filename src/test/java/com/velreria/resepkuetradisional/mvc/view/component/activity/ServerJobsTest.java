@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
-import android.net.ConnectivityManager;
 
 import com.velreria.resepkuetradisional.AppTestSupport;
 import com.velreria.resepkuetradisional.Injector;
@@ -19,7 +17,6 @@ import com.velreria.resepkuetradisional.mvc.model.proxy.UserProfileProxy;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -58,8 +55,7 @@ public class ServerJobsTest extends AppTestSupport {
         assertTrue(shows(main.getWindow().getDecorView(), "Could not reach the server."));
         assertEquals(3, main.contentAdapter.getCount());
 
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        goOffline();
         main.refreshContent();
         ShadowLooper.idleMainLooper();
         assertEquals("No internet connection.", main.tvEmptyList.getText().toString());
