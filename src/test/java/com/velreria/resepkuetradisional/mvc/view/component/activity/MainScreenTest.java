@@ -21,6 +21,8 @@ import com.velreria.resepkuetradisional.mvc.model.entity.ContentEntity;
 import com.velreria.resepkuetradisional.mvc.model.event.LoadMoreContentValidateEvent;
 import com.velreria.resepkuetradisional.mvc.model.helper.DatabaseHelper;
 
+import de.keyboardsurfer.android.widget.crouton.Crouton;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,6 +31,7 @@ import net.simonvt.menudrawer.MenuDrawer;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -84,7 +87,10 @@ public class MainScreenTest extends AppTestSupport {
         assertEquals("Favorit", ((TextView) favorites.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("1", ((TextView) favorites.findViewById(R.id.tvBadger)).getText().toString());
         assertEquals(View.VISIBLE, favorites.findViewById(R.id.badgerContainer).getVisibility());
-        assertEquals(View.GONE, main.sidebarAdapter.getView(1, null, main.menuListView).findViewById(R.id.badgerContainer).getVisibility());
+        View kueBasah = main.sidebarAdapter.getView(1, null, main.menuListView);
+        assertEquals(View.GONE, kueBasah.findViewById(R.id.badgerContainer).getVisibility());
+        assertEquals(R.drawable.ic_category_kue_basah, shadowOf(((TextView) kueBasah.findViewById(R.id.tvTitle))
+                .getCompoundDrawablesRelative()[0]).getCreatedFromResId());
 
         assertEquals("Kue Basah", main.currentSidebarEntity.title);
         assertEquals("Kue Basah", main.getSupportActionBar().getTitle());
@@ -189,6 +195,13 @@ public class MainScreenTest extends AppTestSupport {
         main.onOptionsItemSelected(new RoboMenuItem(R.id.report_problem));
         Intent report = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("developer@resepkue.example", report.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+
+        // Without a mail app the info message shows (once the offline message is gone).
+        Crouton.clearCroutonsForActivity(main);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        main.onOptionsItemSelected(new RoboMenuItem(R.id.report_problem));
+        ShadowLooper.idleMainLooper();
+        assertTrue(shows(main.getWindow().getDecorView(), "There is no email app installed."));
 
         main.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         ShadowLooper.idleMainLooper();

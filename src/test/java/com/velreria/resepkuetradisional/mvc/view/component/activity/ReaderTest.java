@@ -57,6 +57,8 @@ public class ReaderTest extends AppTestSupport {
 
     @Test
     public void starTogglesTheFavouriteEverywhere() {
+        assertEquals(R.drawable.ic_action_favorite,
+                shadowOf(reader.menu.findItem(R.id.favorite).getIcon()).getCreatedFromResId());
         reader.onOptionsItemSelected(new RoboMenuItem(R.id.favorite));
         ShadowLooper.idleMainLooper();
         assertEquals("Klepon removed from favorites", ShadowToast.getTextOfLatestToast());
