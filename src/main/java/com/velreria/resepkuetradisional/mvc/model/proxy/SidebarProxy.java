@@ -41,7 +41,7 @@ public class SidebarProxy extends Proxy {
             results = getDao().queryBuilder()
                     .orderBy(SidebarEntity.FIELD_ORDER, true)
                     .where()
-                    .eq(SidebarEntity.FIELD_IS_ACTIVE, true)
+                    .eq(SidebarEntity.FIELD_IS_ACTIVE, new SelectArg(true))
                     .query();
         } catch (SQLException e) {
             Ln.error(e, e.getMessage());
@@ -59,9 +59,9 @@ public class SidebarProxy extends Proxy {
                     .orderBy(SidebarEntity.FIELD_COUNTER, false)
                     .orderBy(SidebarEntity.FIELD_ORDER, true)
                     .where()
-                    .eq(SidebarEntity.FIELD_TYPE, SidebarEntity.TYPE_ITEM)
+                    .eq(SidebarEntity.FIELD_TYPE, new SelectArg(SidebarEntity.TYPE_ITEM))
                     .and()
-                    .eq(SidebarEntity.FIELD_IS_ACTIVE, true)
+                    .eq(SidebarEntity.FIELD_IS_ACTIVE, new SelectArg(true))
                     .queryForFirst();
         } catch (SQLException e) {
             Ln.error(e, e.getMessage());
