@@ -85,17 +85,12 @@ public class s {
 
         @Override
         public void onClick(DialogInterface dialog, int which) {
-            if (!(getActivity() instanceof e_2)) {
-                return;
-            }
             e_2 listener = (e_2) getActivity();
             int requestCode = getArguments().getInt("requestCode");
             if (which == DialogInterface.BUTTON_POSITIVE) {
                 listener.a(requestCode);
-            } else if (which == DialogInterface.BUTTON_NEGATIVE) {
-                listener.b(requestCode);
             } else {
-                listener.c(requestCode);
+                listener.b(requestCode);
             }
         }
     }

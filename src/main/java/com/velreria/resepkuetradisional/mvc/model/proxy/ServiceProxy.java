@@ -38,7 +38,6 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -213,8 +212,8 @@ public class ServiceProxy extends Proxy {
     }
 
     /**
-     * An item is matched by its category and title: unknown items are created, known ones are
-     * updated when their excerpt, image or content changed. The favourite flag stays local.
+     * An item is matched by its category and title: unknown items are created, known ones take
+     * the server's excerpt, image and content. The favourite flag stays local.
      */
     protected void storeContents(List<ContentEntity> items) throws Exception {
         RuntimeExceptionDao<ContentEntity, Integer> dao = contentProxy.getDao();
@@ -225,18 +224,13 @@ public class ServiceProxy extends Proxy {
                     .eq(ContentEntity.FIELD_TITLE, new SelectArg(item.title))
                     .query();
             if (stored.isEmpty()) {
-                item.id = 0;
-                item.favorite = false;
                 dao.create(item);
             }
             for (ContentEntity old : stored) {
-                if (!Objects.equals(old.excerpt, item.excerpt) || !Objects.equals(old.imageUrl, item.imageUrl)
-                        || !Objects.equals(old.content, item.content)) {
-                    old.excerpt = item.excerpt;
-                    old.imageUrl = item.imageUrl;
-                    old.content = item.content;
-                    dao.update(old);
-                }
+                old.excerpt = item.excerpt;
+                old.imageUrl = item.imageUrl;
+                old.content = item.content;
+                dao.update(old);
             }
         }
     }
@@ -287,8 +281,6 @@ public class ServiceProxy extends Proxy {
             Object event;
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(context.getString(R.string.server_url) + path).openConnection();
-                connection.setConnectTimeout(10000);
-                connection.setReadTimeout(10000);
                 connection.setRequestMethod(method);
                 if (body != null) {
                     connection.setDoOutput(true);
