@@ -48,6 +48,8 @@ public class FeatureAppTest extends AppTestSupport {
         idleUntil(() -> activity.progressBar.getVisibility() == View.GONE);
         assertEquals("Could not reach the server.", activity.tvEmptyList.getText().toString());
         assertEquals(View.VISIBLE, activity.tvEmptyList.getVisibility());
+        // The alert shows the text too: with the empty text hidden, another view still shows it.
+        activity.tvEmptyList.setVisibility(View.GONE);
         assertTrue(shows(activity.getWindow().getDecorView(), "Could not reach the server."));
     }
 

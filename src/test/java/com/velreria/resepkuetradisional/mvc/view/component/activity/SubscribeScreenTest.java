@@ -56,7 +56,7 @@ public class SubscribeScreenTest extends AppTestSupport {
     }
 
     @Test
-    public void emptyOrInvalidInputShowsItsMessageUntilTheScreenCloses() {
+    public void emptyInputShowsItsMessageUntilTheScreenCloses() {
         ActivityController<ActivitySubscribe> controller = Robolectric.buildActivity(ActivitySubscribe.class).setup();
         ActivitySubscribe activity = controller.get();
         activity.edtFullName.setText("   ");
@@ -64,13 +64,6 @@ public class SubscribeScreenTest extends AppTestSupport {
         activity.btnSubscribe.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(shows(activity.getWindow().getDecorView(), "Please fill in your name and email."));
-
-        activity.edtFullName.setText("Siti");
-        activity.edtEmail.setText("siti@example");
-        activity.btnSubscribe.performClick();
-        ShadowLooper.idleMainLooper();
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        assertFalse(profile().isUserSubscribe);
 
         controller.destroy();
         ShadowLooper.idleMainLooper();
@@ -85,6 +78,8 @@ public class SubscribeScreenTest extends AppTestSupport {
         activity.btnSubscribe.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(shows(activity.getWindow().getDecorView(), "Please enter a valid email address."));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(profile().isUserSubscribe);
     }
 
     @Test
