@@ -7,32 +7,21 @@ import android.widget.TextView;
 
 import com.velreria.resepkuetradisional.mvc.view.component.activity.ActivitySubscribe;
 
-import java.io.File;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-
-import stubserver.StubServer;
 
 /**
  * The README's start command: MyApplication, then the launcher ActivitySubscribe, with the
  * stand-in server running on this machine; prints what the screen shows.
  */
-@RunWith(RobolectricTestRunner.class)
-public class LaunchApp {
+public class LaunchApp extends AppTestSupport {
 
     @Test
     public void launch() throws Exception {
-        StubServer server = new StubServer(StubServer.PORT, new File("stubs/data")).start();
-        try {
-            Activity activity = Robolectric.buildActivity(ActivitySubscribe.class).setup().get();
-            System.out.println("Screen: " + activity.getClass().getSimpleName());
-            print(activity.getWindow().getDecorView(), "  ");
-        } finally {
-            server.stop();
-        }
+        startServer();
+        Activity activity = Robolectric.buildActivity(ActivitySubscribe.class).setup().get();
+        System.out.println("Screen: " + activity.getClass().getSimpleName());
+        print(activity.getWindow().getDecorView(), "  ");
     }
 
     public static void print(View view, String indent) {
