@@ -177,16 +177,15 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 		SearchView searchView = (SearchView) MenuItemCompat.getActionView(menu.findItem(R.id.search));
 		searchView.setOnQueryTextListener(new ActivityMainQueryListener(this));
 		searchView.setOnSearchClickListener(new ActivityMainSearchClickListener(this));
-		// Closing the search goes back to mode 0, the category list, even when the current
-		// category is the favorite one.
+		// Closing the search goes back to the open category's mode: 2 for the favorite one, else 0.
 		searchView.setOnCloseListener(new SearchView.OnCloseListener() {
 			@Override public boolean onClose() {
-				contentMode = 0;
+				contentMode = currentSidebarEntity != null && currentSidebarEntity.uuid.equals("17600d4f-1b2b-4984-a237-2234cb0dd90a") ? 2 : 0;
 				refreshContent();
 				
 				tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "Search Closed"));
 				
-				return true;
+				return false;
 			}
 		});
 		
