@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.velreria.resepkuetradisional.mvc.model.common.TrackEventDataEntity;
 
 /**
- * Typing only records the query and sets search mode, while submitting also runs the search.
+ * Typing and submitting both set search mode and run the search; submitting also hides the keyboard.
  */
 class ActivityMainQueryListener implements SearchView.OnQueryTextListener {
 	final ActivityMain activity;
@@ -34,6 +34,7 @@ class ActivityMainQueryListener implements SearchView.OnQueryTextListener {
 	@Override public boolean onQueryTextChange(String newText) {
 		activity.contentMode = 1;
 		activity.searchQuery = newText;
+		activity.refreshContent();
 		return true;
 	}
 }

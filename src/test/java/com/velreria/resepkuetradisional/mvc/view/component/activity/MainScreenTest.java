@@ -142,16 +142,26 @@ public class MainScreenTest extends AppTestSupport {
         assertEquals(1, main.contentMode);
         assertEquals("[Kue Cubit, Kue Lapis, Kue Putu]", titles(main).toString());
 
-        // Blank text is never submitted; typed, it lists all items on the next refresh.
+        // Typed text lists its matches at once; blank text lists all items.
+        search.setQuery("Putu", false);
+        assertEquals("[Kue Putu]", titles(main).toString());
         search.setQuery("  ", false);
-        main.onOptionsItemSelected(new RoboMenuItem(R.id.refresh));
         assertEquals(10, main.contentAdapter.getCount());
 
         search.setQuery("", false);
         search.setIconified(true);
         ShadowLooper.idleMainLooper();
+        assertTrue(search.isIconified());
         assertEquals(0, main.contentMode);
         assertEquals("[Dadar Gulung, Klepon, Kue Lapis]", titles(main).toString());
+
+        // Closed in Favorit, the favourites show again.
+        open(main, "Favorit");
+        search.setIconified(false);
+        search.setQuery("Kue", false);
+        search.setQuery("", false);
+        search.setIconified(true);
+        assertEquals("[Klepon]", titles(main).toString());
     }
 
     @Test
