@@ -5,6 +5,7 @@ import com.velreria.resepkuetradisional.mvc.model.entity.ContentEntity;
 import com.velreria.resepkuetradisional.mvc.model.helper.DatabaseHelper;
 import com.velreria.resepkuetradisional.util.Ln;
 import com.j256.ormlite.dao.RuntimeExceptionDao;
+import com.j256.ormlite.stmt.SelectArg;
 
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -114,7 +115,7 @@ public class ContentProxy extends Proxy {
                     .limit((long) limit)
                     .orderBy(ContentEntity.FIELD_TITLE, true)
                     .where()
-                    .like(ContentEntity.FIELD_TITLE, "%" + title + "%")
+                    .like(ContentEntity.FIELD_TITLE, new SelectArg("%" + title + "%"))
                     .query() : getDao().queryBuilder()
                     .offset((long) offset)
                     .limit((long) limit)
@@ -133,7 +134,7 @@ public class ContentProxy extends Proxy {
 
         long results = 0;
         try {
-            results = title.trim().length() > 0 ? getDao().countOf(getDao().queryBuilder().setCountOf(true).where().like(ContentEntity.FIELD_TITLE, "%" + title + "%").prepare()) : getDao().countOf(getDao().queryBuilder().setCountOf(true).prepare());
+            results = title.trim().length() > 0 ? getDao().countOf(getDao().queryBuilder().setCountOf(true).where().like(ContentEntity.FIELD_TITLE, new SelectArg("%" + title + "%")).prepare()) : getDao().countOf(getDao().queryBuilder().setCountOf(true).prepare());
         } catch (SQLException e) {
             Ln.error(e, e.getMessage());
         }

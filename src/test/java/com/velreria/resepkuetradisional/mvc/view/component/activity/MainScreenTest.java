@@ -162,6 +162,17 @@ public class MainScreenTest extends AppTestSupport {
         search.setQuery("", false);
         search.setIconified(true);
         assertEquals("[Klepon]", titles(main).toString());
+
+        // A quote in the text is matched as text, in the list and in its count.
+        ContentEntity mamul = new ContentEntity();
+        mamul.uuidCategory = KUE_BASAH;
+        mamul.title = "Kue Ma'mul";
+        mamul.imageUrl = "";
+        Injector.graph.get(DatabaseHelper.class).getContentDao().create(mamul);
+        search.setIconified(false);
+        search.setQuery("Ma'mul", false);
+        assertEquals("[Kue Ma'mul]", titles(main).toString());
+        assertEquals(1, main.serviceProxy.countSearchContents("Ma'mul"));
     }
 
     @Test
