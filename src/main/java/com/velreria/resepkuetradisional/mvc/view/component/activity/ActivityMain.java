@@ -577,14 +577,14 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 	}
 	
 	@Subscribe public void userTokenRegistrationSuccess(UserDeviceTokenRegistrationSuccessEvent event) {
-    	userProfileProxy.getUserProfile().isUserDeviceTokenSuccessfullySubmitted = true;
-    	userProfileProxy.save();
-    	
     	if(userProfileProxy.getUserProfile().userDeviceToken.trim().length() > 0 &&
     		userProfileProxy.getUserProfile().isUserSubscriptionSuccessfullySubmitted &&
     		!userProfileProxy.getUserProfile().isUserDeviceTokenSuccessfullySubmitted)
 			serviceProxy.submitUserDeviceToken(userProfileProxy.getUserProfile());
 
+    	userProfileProxy.getUserProfile().isUserDeviceTokenSuccessfullySubmitted = true;
+    	userProfileProxy.save();
+    	
 		tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "Device Token Registration", 1L));
 	}
 	

@@ -12,6 +12,7 @@ import com.velreria.resepkuetradisional.AppTestSupport;
 import com.velreria.resepkuetradisional.Injector;
 import com.velreria.resepkuetradisional.mvc.model.common.UserProfileEntity;
 import com.velreria.resepkuetradisional.mvc.model.entity.ContentEntity;
+import com.velreria.resepkuetradisional.mvc.model.event.UserDeviceTokenRegistrationSuccessEvent;
 import com.velreria.resepkuetradisional.mvc.model.proxy.ServiceProxy;
 import com.velreria.resepkuetradisional.mvc.model.proxy.UserProfileProxy;
 
@@ -89,7 +90,7 @@ public class ServerJobsTest extends AppTestSupport {
     @Test
     public void deviceTokenIsSentAndRecordedInTheProfile() throws Exception {
         startServer();
-        start();
+        ActivityMain main = start();
         final UserProfileEntity profile = profiles().getUserProfile();
         profile.userDeviceToken = "device-token-1";
         Injector.graph.get(ServiceProxy.class).submitUserDeviceToken(profile);
@@ -97,5 +98,14 @@ public class ServerJobsTest extends AppTestSupport {
         assertTrue(profile.isUserDeviceTokenSuccessfullySubmitted);
         assertEquals("[device-token-1]", server.deviceTokens.toString());
         assertFalse(profile.isUserSubscriptionSuccessfullySubmitted);
+
+        // A registration for a submitted subscription sends the new token.
+        profile.userDeviceToken = "device-token-2";
+        profile.isUserSubscriptionSuccessfullySubmitted = true;
+        profile.isUserDeviceTokenSuccessfullySubmitted = false;
+        main.bus.post(new UserDeviceTokenRegistrationSuccessEvent());
+        idleUntil(() -> server.deviceTokens.size() == 2);
+        assertEquals("[device-token-1, device-token-2]", server.deviceTokens.toString());
+        assertTrue(profile.isUserDeviceTokenSuccessfullySubmitted);
     }
 }
