@@ -286,7 +286,7 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 	
 	/**
 	 * This method is called again from onActivityResult. Each call builds a new sidebar ListView
-	 * and content adapter, while animationAdapter is kept and pointed at the new one.
+	 * and content adapter, and a new animationAdapter around that content adapter.
 	 */
 	protected void setupViews() {
 		//Menu List
@@ -306,6 +306,7 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 
 		//Content Grid
 		createContentAdapter();
+		animationAdapter = null;
 		setupAnimationAdapter();
 		listViewContent.setFastScrollEnabled(false);
 		listViewContent.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -114,6 +114,11 @@ public class MainScreenTest extends AppTestSupport {
         ShadowLooper.idleMainLooper();
         assertEquals("[Kastengel, Nastar, Putri Salju]", titles(main).toString());
         assertEquals("Kue Kering", main.getSupportActionBar().getTitle());
+
+        // A child screen's result 2 rebuilds the views; the grid shows the new list.
+        main.onActivityResult(5, 2, null);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Dadar Gulung", ((ContentEntity) main.listViewContent.getAdapter().getItem(0)).title);
     }
 
     @Test
