@@ -54,8 +54,8 @@ public class FeatureAdapter extends DataAdapter<VersionEntity> {
         final ProgressBar pbLoading = ViewHolder.get(convertView, R.id.pbLoading);
 
         String appIconUrl = entity.iconUrl;
-        // iconUrl must be non-null. A blank URL skips the loader and shows the placeholder with
-        // the spinner hidden.
+        // iconUrl must be non-null. A blank URL cancels the row's pending load and shows the
+        // placeholder with the spinner hidden.
         if(appIconUrl.trim().length() > 0) {
             imageLoader.getImageLoader().displayImage(appIconUrl,
                     ivAppIcon, new SimpleImageLoadingListener() {
@@ -81,6 +81,7 @@ public class FeatureAdapter extends DataAdapter<VersionEntity> {
                         }
                     });
         } else {
+            imageLoader.getImageLoader().cancelDisplayTask(ivAppIcon);
             ViewUtils.setGone(pbLoading, true);
             ViewUtils.setGone(ivAppIcon, false);
             ivAppIcon.setImageResource(R.drawable.ic_no_image);

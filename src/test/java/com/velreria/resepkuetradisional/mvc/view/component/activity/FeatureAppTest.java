@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.velreria.resepkuetradisional.AppTestSupport;
@@ -40,6 +41,14 @@ public class FeatureAppTest extends AppTestSupport {
 
         activity.list.performItemClick(row, 0, 0);
         assertEquals("market://details?id=example.masakan.padang", shadowOf(activity).getNextStartedActivity().getDataString());
+
+        // A row rebound to an app without an icon keeps the placeholder, not the icon still loading.
+        activity.adapter.getItem(0).iconUrl += "?reloaded";
+        activity.adapter.getItem(1).iconUrl = "";
+        View recycled = activity.adapter.getView(1, activity.adapter.getView(0, null, activity.list), activity.list);
+        final ImageView icon = recycled.findViewById(R.id.ivAppIcon);
+        idleUntil(() -> shadowOf(icon.getDrawable()).getCreatedFromResId() != R.drawable.ic_no_image);
+        assertEquals(R.drawable.ic_no_image, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 
     @Test
