@@ -21,9 +21,9 @@ public class Strings {
             Iterator<T> iterator = fragments.iterator();
             StringBuilder buffer = new StringBuilder(asString(iterator.next()));
             while (iterator.hasNext()) {
-                T object = iterator.next();
-                if (isNotBlank(object)) {
-                    buffer.append(glue).append(asString(object));
+                String piece = asString(iterator.next());
+                if (isNotBlank(piece)) {
+                    buffer.append(glue).append(piece);
                 }
             }
             result = buffer.toString();
