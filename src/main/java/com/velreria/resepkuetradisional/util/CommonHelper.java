@@ -51,7 +51,7 @@ public class CommonHelper {
     public boolean isValidEmail(CharSequence email) {
         boolean result = false;
         try {
-            result = Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$", Pattern.CASE_INSENSITIVE).matcher(email).matches();
+            result = Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$", Pattern.CASE_INSENSITIVE).matcher(email).matches();
         } catch (Exception e) {
             Ln.error(e, e.getMessage());
         }
@@ -62,7 +62,7 @@ public class CommonHelper {
         StringBuilder buffer = new StringBuilder();
         try {
             // An unknown name gives id 0, so openRawResource throws and an empty string is
-            // returned. Lines are joined without separators, so "a\nb" becomes "ab".
+            // returned. Each line is kept with a line break after it.
             int sqlId = this.context.getResources().getIdentifier("raw/" + resourceName, null, this.context.getPackageName());
 
             InputStream stream = this.context.getResources().openRawResource(sqlId);
@@ -71,7 +71,7 @@ public class CommonHelper {
             String line;
 
             while ((line = reader.readLine()) != null) {
-                buffer.append(line);
+                buffer.append(line).append('\n');
             }
 
             in.close();
