@@ -76,9 +76,10 @@ public class StartupCommand extends SimpleCommand {
                 output.close();
                 isDB.close();
             } catch (IOException e) {
-                // Any I/O failure is only printed, and the streams opened before the failure are
-                // left unclosed.
+                // Any I/O failure is printed and a partly copied file is deleted, so the next start
+                // copies again. The streams opened before the failure are left unclosed.
                 e.printStackTrace();
+                new File(context.getApplicationInfo().dataDir, "databases/content.db").delete();
             }
         }
     }
