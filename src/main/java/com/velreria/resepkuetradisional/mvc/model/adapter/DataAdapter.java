@@ -40,8 +40,9 @@ public class DataAdapter<E> extends BaseAdapter {
      */
     public void setItems(List<E> items) {
         try {
+            List<E> values = new ArrayList<E>(items);
             this.items.clear();
-            this.items.addAll(items);
+            this.items.addAll(values);
             notifyDataSetChanged();
         } catch(Exception e) {
             Ln.error(e, e.getMessage(), new Object[0]);

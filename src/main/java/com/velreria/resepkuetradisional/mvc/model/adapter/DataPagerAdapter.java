@@ -28,8 +28,9 @@ public class DataPagerAdapter<E> extends PagerAdapter {
      */
     public void setItems(List<E> items) {
         try {
+            List<E> values = new ArrayList<E>(items);
             this.items.clear();
-            this.items.addAll(items);
+            this.items.addAll(values);
             notifyDataSetChanged();
         } catch(Exception e) {
             Ln.error(e, e.getMessage(), new Object[0]);
