@@ -271,9 +271,8 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 
             //Get activePosition on sidebarAdapter
 			int index = sidebarAdapter.indexOfId(defaultSidebarEntity.id);
-            // Index 0 is never applied here, so a default category in the first slot keeps the
-            // previous selectedIndex.
-            if (index > 0) {
+            // -1, a default category missing from the sidebar, keeps the previous selectedIndex.
+            if (index >= 0) {
                 selectedIndex = index;
                 sidebarAdapter.setActivePosition(selectedIndex);
             }
