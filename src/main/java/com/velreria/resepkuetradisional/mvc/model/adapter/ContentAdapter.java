@@ -46,9 +46,10 @@ public class ContentAdapter extends DataAdapter<ContentEntity> {
 
                 // get input stream
                 InputStream is = parent.getContext().getAssets().open(filename);
-                // Decoding runs on the UI thread for every bound row, and the asset stream is
-                // never closed.
+                // Decoding runs on the UI thread for every bound row; the asset stream is closed
+                // after it.
                 Bitmap bmp = BitmapFactory.decodeStream(is);
+                is.close();
                 ivFeatureImage.setImageBitmap(bmp);
             } catch (IOException ioe) {
                 Ln.error(ioe, ioe.getMessage(), new Object[0]);
