@@ -52,7 +52,7 @@ public class ContentAdapter extends DataAdapter<ContentEntity> {
                 is.close();
                 ivFeatureImage.setImageBitmap(bmp);
             } catch (IOException ioe) {
-                Ln.error(ioe, ioe.getMessage(), new Object[0]);
+                Ln.error(ioe, ioe.getMessage());
                 // A missing asset falls back to the placeholder and hides the container, the same
                 // as an empty imageUrl.
                 ivFeatureImage.setImageResource(R.drawable.ic_no_image);

@@ -31,7 +31,7 @@ public class DataAdapter<E> extends BaseAdapter {
 
             super.notifyDataSetChanged();
         } catch(Exception e) {
-            Ln.error(e, e.getMessage(), new Object[0]);
+            Ln.error(e, e.getMessage());
         }
     }
 
@@ -45,7 +45,7 @@ public class DataAdapter<E> extends BaseAdapter {
             this.items.addAll(values);
             notifyDataSetChanged();
         } catch(Exception e) {
-            Ln.error(e, e.getMessage(), new Object[0]);
+            Ln.error(e, e.getMessage());
         }
     }
 
@@ -62,7 +62,7 @@ public class DataAdapter<E> extends BaseAdapter {
             }
             this.notifyDataSetChanged();
         } catch(Exception e) {
-            Ln.error(e, e.getMessage(), new Object[0]);
+            Ln.error(e, e.getMessage());
         }
     }
 
@@ -74,7 +74,7 @@ public class DataAdapter<E> extends BaseAdapter {
             this.items.addAll(items);
             notifyDataSetChanged();
         } catch(Exception e) {
-            Ln.error(e, e.getMessage(), new Object[0]);
+            Ln.error(e, e.getMessage());
         }
     }
 
@@ -90,7 +90,7 @@ public class DataAdapter<E> extends BaseAdapter {
             // notifyDataSetChanged themselves.
             result = this.items;
         } catch(Exception e) {
-            Ln.error(e, e.getMessage(), new Object[0]);
+            Ln.error(e, e.getMessage());
         }
 
         return result;
@@ -102,7 +102,7 @@ public class DataAdapter<E> extends BaseAdapter {
         try {
             result = this.items.size();
         } catch(Exception e) {
-            Ln.error(e, e.getMessage(), new Object[0]);
+            Ln.error(e, e.getMessage());
         }
         return result;
     }
@@ -115,7 +115,7 @@ public class DataAdapter<E> extends BaseAdapter {
             // dereference that null.
             result = this.items.get(position);
         } catch(Exception e) {
-            Ln.error(e, e.getMessage(), new Object[0]);
+            Ln.error(e, e.getMessage());
         }
         return result;
     }
@@ -132,7 +132,7 @@ public class DataAdapter<E> extends BaseAdapter {
         try {
             return getView(position, convertView, parent);
         } catch(Exception e) {
-            Ln.error(e, e.getMessage(), new Object[0]);
+            Ln.error(e, e.getMessage());
         }
         return result;
     }

@@ -33,7 +33,7 @@ public class DataPagerAdapter<E> extends PagerAdapter {
             this.items.addAll(values);
             notifyDataSetChanged();
         } catch(Exception e) {
-            Ln.error(e, e.getMessage(), new Object[0]);
+            Ln.error(e, e.getMessage());
         }
     }
 
@@ -45,7 +45,7 @@ public class DataPagerAdapter<E> extends PagerAdapter {
             this.items.addAll(items);
             notifyDataSetChanged();
         } catch(Exception e) {
-            Ln.error(e, e.getMessage(), new Object[0]);
+            Ln.error(e, e.getMessage());
         }
     }
 
@@ -59,7 +59,7 @@ public class DataPagerAdapter<E> extends PagerAdapter {
         try {
             result = this.items;
         } catch(Exception e) {
-            Ln.error(e, e.getMessage(), new Object[0]);
+            Ln.error(e, e.getMessage());
         }
 
         return result;
@@ -71,7 +71,7 @@ public class DataPagerAdapter<E> extends PagerAdapter {
         try {
             result = this.items.size();
         } catch(Exception e) {
-            Ln.error(e, e.getMessage(), new Object[0]);
+            Ln.error(e, e.getMessage());
         }
         return result;
     }
@@ -91,7 +91,7 @@ public class DataPagerAdapter<E> extends PagerAdapter {
         try {
             container.removeView((View) object);
         } catch(Exception e) {
-            Ln.error(e, e.getMessage(), new Object[0]);
+            Ln.error(e, e.getMessage());
         }
     }
 }
