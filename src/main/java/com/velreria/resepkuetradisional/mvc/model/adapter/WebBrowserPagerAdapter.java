@@ -35,7 +35,7 @@ public class WebBrowserPagerAdapter extends DataPagerAdapter<ContentEntity> {
     public Object instantiateItem(ViewGroup container, int position) {
         ContentEntity data = items.get(position);
         final View view = LayoutInflater.from(container.getContext()).inflate(R.layout.activity_web_pager_item, null);
-        final WebView mWebView = (WebView) ViewHolder.get(view, R.id.web_browser);
+        final WebView mWebView = ViewHolder.get(view, R.id.web_browser);
 
         WebSettings settings = mWebView.getSettings();
         settings.setDatabaseEnabled(true);
@@ -56,7 +56,7 @@ public class WebBrowserPagerAdapter extends DataPagerAdapter<ContentEntity> {
         final String html = template.replace("{{title}}", data.title).replace("{{imageUrl}}", data.imageUrl).replace("{{content}}", content);
         serviceProxy.loadContent(html, view);
 
-        Button buttonReload = (Button) ViewHolder.get(view, R.id.button_reload);
+        Button buttonReload = ViewHolder.get(view, R.id.button_reload);
         buttonReload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

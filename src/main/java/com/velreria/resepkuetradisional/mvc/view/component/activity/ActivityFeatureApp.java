@@ -32,8 +32,6 @@ import com.nhaarman.listviewanimations.appearance.simple.SwingBottomInAnimationA
 import com.nhaarman.listviewanimations.appearance.simple.AlphaInAnimationAdapter;
 import com.squareup.otto.Subscribe;
 
-import java.util.List;
-
 import javax.inject.Inject;
 
 public class ActivityFeatureApp extends ActivityBase {
@@ -257,8 +255,7 @@ public class ActivityFeatureApp extends ActivityBase {
     @Subscribe
 	public void checkFeatureAppSuccess(CheckFeatureAppSuccessEvent e) 
 	{
-		// e.data is cast without a type check to a raw List.
-		adapter.setItems((List) e.data);	
+		adapter.setItems(e.data);	
 		if(adapter.getCount() > 0)
 			list.setSelection(0);
 		else

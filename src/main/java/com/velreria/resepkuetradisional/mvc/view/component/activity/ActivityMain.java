@@ -228,7 +228,7 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 		if (drawerState == MenuDrawer.STATE_OPEN || drawerState == MenuDrawer.STATE_OPENING) {
 			menuDrawer.closeMenu();
 		} else {
-			s dialog = (s) o.a(this, getSupportFragmentManager()).a(1);
+			s dialog = o.a(this, getSupportFragmentManager()).a(1);
 			dialog.b(R.string.dialog_exit_title)
 				.c(R.string.dialog_exit_body)
 				.d(R.string.dialog_yes)
@@ -600,12 +600,12 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 		try {
 			// Any version name that differs from the server one, older or newer, shows the update
 			// dialog. latestVersion is stored for a(4).
-			if(!packageInfo.versionName.equals(((VersionEntity) event.data).version)) {
-				latestVersion = (VersionEntity) event.data;
+			if(!packageInfo.versionName.equals(event.data.version)) {
+				latestVersion = event.data;
 				
 				Spanned title = Html.fromHtml(getString(R.string.dialog_update_title));
 				Spanned body = Html.fromHtml(getString(R.string.dialog_update_body));
-				s dialog = (s) o.a(this, 
+				s dialog = o.a(this, 
 						getSupportFragmentManager()).a(4);
 				
 				dialog.a(title.toString())

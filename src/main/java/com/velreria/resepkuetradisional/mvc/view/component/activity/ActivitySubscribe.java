@@ -131,8 +131,7 @@ public class ActivitySubscribe extends ActivityBase implements e_2 {
     public void onBackPressed()
     {
     	// Request code 1 is matched in a(int) to finish the activity.
-    	s dialog = 
-                (s) o.a(this, getSupportFragmentManager()).a(1);
+    	s dialog = o.a(this, getSupportFragmentManager()).a(1);
 
 		// Back does not close the screen directly. Only the yes path in a(int) finishes it.
 		dialog.b(R.string.dialog_exit_title)

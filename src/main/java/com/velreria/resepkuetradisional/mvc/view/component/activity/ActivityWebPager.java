@@ -247,9 +247,9 @@ public class ActivityWebPager extends ActivityBase {
     @Subscribe
     public void displayWebPagerEvent(DisplayWebPagerEvent event) {
         try {
-            // Unchecked cast. The list is set before setCurrentItem so the target index exists.
-            // Any failure is logged and the page is left unchanged.
-            setContentList((List<ContentEntity>) event.data);
+            // The list is set before setCurrentItem so the target index exists. Any failure is
+            // logged and the page is left unchanged.
+            setContentList(event.data);
             currentPosition = event.getPosition();
             viewPager.setCurrentItem(currentPosition, true);
             setToolbarSubtitle(String.format(getString(R.string.page_indicator_format), event.getPosition() + 1, adapter.getCount()));
@@ -262,7 +262,7 @@ public class ActivityWebPager extends ActivityBase {
     @Subscribe
     public void loadMoreContentCompleteEvent(LoadMoreContentCompleteEvent event) {
         // Appends to the list and has no try block, so a failure here propagates to the bus.
-        this.adapter.appendItems((List<ContentEntity>) event.data);
+        this.adapter.appendItems(event.data);
         this.tracker.trackEvent(new TrackEventDataEntity(this.getScreenName(), "Load More Content"));
     }
 
