@@ -64,7 +64,7 @@ public class SidebarAdapter extends DataAdapter<SidebarEntity> {
         int result = 1;
         SidebarEntity entity = getItem(position);
 
-        if(entity.type == 2) {
+        if(entity.type == SidebarEntity.TYPE_ITEM) {
             result = 0;
         }
 
@@ -80,7 +80,7 @@ public class SidebarAdapter extends DataAdapter<SidebarEntity> {
     public boolean isEnabled(int position) {
         SidebarEntity entity = getItem(position);
         // Only items of type 2 can be clicked, so headers never respond.
-        return entity.type == 2;
+        return entity.type == SidebarEntity.TYPE_ITEM;
     }
 
     @Override
@@ -107,7 +107,7 @@ public class SidebarAdapter extends DataAdapter<SidebarEntity> {
          * Check which is need to be inflate, the row item
          * or the category item
          */
-        if(entity.type == 1) {
+        if(entity.type == SidebarEntity.TYPE_CATEGORY) {
             /**
              * Category
              */

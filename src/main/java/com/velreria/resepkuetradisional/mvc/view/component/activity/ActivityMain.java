@@ -6,6 +6,7 @@ import de.keyboardsurfer.android.widget.crouton.Style;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.view.MenuItemCompat;
@@ -298,7 +299,7 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 				onSidebarItemClick(view, position);
 			}
 		});
-		menuListView.setCacheColorHint(0x00000000);
+		menuListView.setCacheColorHint(Color.TRANSPARENT);
 		menuDrawer.setMenuView(menuListView);
 
         selectDefaultCategory();
@@ -449,7 +450,7 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 		refreshContent();
 		
 		// Only entities with type 2 get updateCategory, and the favorite category is never sent.
-		if(entity.type == 2 &&
+		if(entity.type == SidebarEntity.TYPE_ITEM &&
 			!entity.uuid.equals("17600d4f-1b2b-4984-a237-2234cb0dd90a"))
 			serviceProxy.updateCategory(entity.uuid);
 				

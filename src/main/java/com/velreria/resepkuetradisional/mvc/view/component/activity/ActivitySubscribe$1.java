@@ -1,6 +1,7 @@
 package com.velreria.resepkuetradisional.mvc.view.component.activity;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 /**
@@ -17,7 +18,7 @@ class ActivitySubscribe$1 implements TextView.OnEditorActionListener {
     public boolean onEditorAction(TextView tv, int action, KeyEvent event) {
         boolean flag = false;
         // IME "done" action submits the form
-        if (action == 6) {
+        if (action == EditorInfo.IME_ACTION_DONE) {
             subscribeActivity.btnSubscribe.performClick();
             // Returning true consumes the action. Other actions return false and get the default
             // handling.
