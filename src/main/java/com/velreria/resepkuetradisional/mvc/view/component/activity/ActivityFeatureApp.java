@@ -123,14 +123,14 @@ public class ActivityFeatureApp extends ActivityBase {
 		switch (item.getItemId()) 
 		{
 			case android.R.id.home:			
-				tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "Menu > Home"));
+				tracker.trackEvent(new TrackEventDataEntity(getScreenName(), TrackEventDataEntity.TAP_MENU_HOME));
 				finish();
 				break;
 				
 			// The list is reloaded first, then the tap is tracked.
 			case R.id.refresh:
 				refresh();
-				tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "Menu > Refresh"));
+				tracker.trackEvent(new TrackEventDataEntity(getScreenName(), TrackEventDataEntity.TAP_MENU_REFRESH));
 				break;
 				
 			default:
@@ -190,7 +190,7 @@ public class ActivityFeatureApp extends ActivityBase {
         }
         
     	 // Tracking runs only after one of the two starts succeeds.
-    	 tracker.trackEvent(new TrackEventDataEntity(getScreenName(), String.format("%s > %s", "Tap Feature Item", event.name)));
+    	 tracker.trackEvent(new TrackEventDataEntity(getScreenName(), String.format("%s > %s", TrackEventDataEntity.TAP_FEATURE_ITEM, event.name)));
     }
     
     public void showEmptyMessage(String message)
@@ -273,6 +273,6 @@ public class ActivityFeatureApp extends ActivityBase {
        // current count.
        showEmptyMessage(e.message);
 	   onLoadComplete();
-       tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "Load Feature App From Server Fail"));
+       tracker.trackEvent(new TrackEventDataEntity(getScreenName(), TrackEventDataEntity.LOAD_FEATURE_APP_FROM_SERVER_FAIL));
 	}
 }

@@ -198,23 +198,23 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 		switch(item.getItemId()) {
 			case android.R.id.home:
 				menuDrawer.toggleMenu();
-				tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "Menu > Home"));
+				tracker.trackEvent(new TrackEventDataEntity(getScreenName(), TrackEventDataEntity.TAP_MENU_HOME));
 				break;
 			case R.id.refresh:
 				refreshContent();
-				tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "Menu > Refresh"));
+				tracker.trackEvent(new TrackEventDataEntity(getScreenName(), TrackEventDataEntity.TAP_MENU_REFRESH));
 				break;
 			case R.id.feature:
 				startActivity(new Intent(this, ActivityFeatureApp.class));
-				tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "Menu > Feature"));
+				tracker.trackEvent(new TrackEventDataEntity(getScreenName(), TrackEventDataEntity.TAP_MENU_FEATURE));
 				break;
 			case R.id.share:
 				shareApp();
-				tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "Menu > Share"));
+				tracker.trackEvent(new TrackEventDataEntity(getScreenName(), TrackEventDataEntity.TAP_MENU_SHARE));
 				break;
 			case R.id.report_problem:
 				reportProblem();
-				tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "Menu > Report Problem"));
+				tracker.trackEvent(new TrackEventDataEntity(getScreenName(), TrackEventDataEntity.TAP_MENU_REPORT_PROBLEM));
 				break;
 			default:
 				result = super.onOptionsItemSelected(item);
@@ -235,7 +235,7 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 				.d(R.string.dialog_yes)
 				.e(R.string.dialog_no)
 				.c();
-			tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "Display Exit Dialog"));
+			tracker.trackEvent(new TrackEventDataEntity(getScreenName(), TrackEventDataEntity.DISPLAY_EXIT_DIALOG));
 		}
 	}
 	
@@ -455,14 +455,14 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 			serviceProxy.updateCategory(entity.uuid);
 				
 		tracker.trackEvent(new TrackEventDataEntity(getScreenName(), 
-				String.format("%s > %s", "Switch Categories", entity.title)));
+				String.format("%s > %s", TrackEventDataEntity.SWITCH_CATEGORIES, entity.title)));
 	}
 	
 	public void openWebPager() {
 		try {
 			Intent intent = new Intent(this, ActivityWebPager.class);
 			startActivityForResult(intent, 5);
-			tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "Tap Content Item"));
+			tracker.trackEvent(new TrackEventDataEntity(getScreenName(), TrackEventDataEntity.TAP_CONTENT_ITEM));
 		} catch (Exception e) {
 			Ln.error(e, e.getMessage());
 		}
@@ -563,14 +563,14 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 	@Subscribe public void loadContentFromServerSuccess(LoadContentFromServerSuccessEvent event) {
 		loadContentList();
 		reloadSidebar();
-		tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "Load More Content"));
+		tracker.trackEvent(new TrackEventDataEntity(getScreenName(), TrackEventDataEntity.LOAD_MORE_CONTENT));
 	}
 	
 	@Subscribe public void loadContentFromServerFailure(LoadContentFromServerFailedEvent event) {
 		Crouton.makeText(this, event.message, Style.ALERT).show();
 		setEmptyText(event.message);
 		loadContentList();
-		tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "Load Content From Server Fail"));
+		tracker.trackEvent(new TrackEventDataEntity(getScreenName(), TrackEventDataEntity.LOAD_CONTENT_FROM_SERVER_FAIL));
 	}
 	
 	@Subscribe public void currentContentIndexChange(CurrentContentIndexChangeEvent event) {
@@ -586,7 +586,7 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
     	userProfileProxy.getUserProfile().isUserDeviceTokenSuccessfullySubmitted = true;
     	userProfileProxy.save();
     	
-		tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "Device Token Registration", 1L));
+		tracker.trackEvent(new TrackEventDataEntity(getScreenName(), TrackEventDataEntity.DEVICE_TOKEN_REGISTRATION, 1L));
 	}
 	
 	@Subscribe public void userSubscriptionSuccess(UserSubscriptionSuccessEvent event) {
@@ -594,7 +594,7 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
     	userProfileProxy.getUserProfile().userSubscriptionToken = event.data;
     	userProfileProxy.save();
 
-		tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "User Subscribe Submitted", 1L));
+		tracker.trackEvent(new TrackEventDataEntity(getScreenName(), TrackEventDataEntity.USER_SUBSCRIBE_SUBMITTED, 1L));
 	}
 	
 	@Subscribe public void checkVersionSuccess(CheckVersionSuccessEvent event) {
@@ -676,7 +676,7 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 		switch(id) {
 			case 1: //Exit
 				finish();
-				tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "Dialog Exit Yes"));
+				tracker.trackEvent(new TrackEventDataEntity(getScreenName(), TrackEventDataEntity.DIALOG_EXIT_YES));
 				break;
 			case 4:
 			   // Every other id, including the update dialog when latestVersion is null, falls
@@ -689,7 +689,7 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 					}
 			   } break;
 			default:
-				tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "Dialog Exit Canceled"));
+				tracker.trackEvent(new TrackEventDataEntity(getScreenName(), TrackEventDataEntity.DIALOG_EXIT_CANCELED));
 				break;
 		}
 	}

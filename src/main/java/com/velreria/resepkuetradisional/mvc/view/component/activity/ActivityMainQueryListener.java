@@ -27,7 +27,7 @@ class ActivityMainQueryListener implements SearchView.OnQueryTextListener {
 		activity.searchQuery = query;
 		activity.refreshContent();
 
-        activity.tracker.trackEvent(new TrackEventDataEntity(activity.getScreenName(), "Search Content"));
+        activity.tracker.trackEvent(new TrackEventDataEntity(activity.getScreenName(), TrackEventDataEntity.SEARCH_CONTENT));
 		return true;
 	}
 

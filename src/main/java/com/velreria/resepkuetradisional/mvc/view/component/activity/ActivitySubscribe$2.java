@@ -30,11 +30,11 @@ class ActivitySubscribe$2 implements View.OnClickListener {
 
             // Input is trimmed first, so whitespace-only name or email counts as empty.
             if (userName.length() == 0 || userEmail.length() == 0) {
-                subscribeActivity.tracker.trackEvent(new TrackEventDataEntity(subscribeActivity.getScreenName(), "User Subscribe Invalid Username / Email"));
+                subscribeActivity.tracker.trackEvent(new TrackEventDataEntity(subscribeActivity.getScreenName(), TrackEventDataEntity.USER_SUBSCRIBE_INVALID_USERNAME_EMAIL));
                 Crouton.makeText(subscribeActivity, subscribeActivity.getString(R.string.subscribe_error_message), Style.ALERT).show();
             } else if (!subscribeActivity.commonHelper.isValidEmail(userEmail)) {
                 Crouton.makeText(subscribeActivity, subscribeActivity.getString(R.string.subscribe_invalid_email_message), Style.ALERT).show();
-                subscribeActivity.tracker.trackEvent(new TrackEventDataEntity(subscribeActivity.getScreenName(), "User Subscribe Invalid Email"));
+                subscribeActivity.tracker.trackEvent(new TrackEventDataEntity(subscribeActivity.getScreenName(), TrackEventDataEntity.USER_SUBSCRIBE_INVALID_EMAIL));
             } else {
                 String countryCodeValue = subscribeActivity.telephonyManager.getNetworkCountryIso();
 
@@ -60,7 +60,7 @@ class ActivitySubscribe$2 implements View.OnClickListener {
                 // later launches.
                 subscribeActivity.userProfileProxy.getUserProfile().isUserSubscribe = true;
                 subscribeActivity.userProfileProxy.save();
-                subscribeActivity.tracker.trackEvent(new TrackEventDataEntity(subscribeActivity.getScreenName(), "User Subscribe", 1L));
+                subscribeActivity.tracker.trackEvent(new TrackEventDataEntity(subscribeActivity.getScreenName(), TrackEventDataEntity.USER_SUBSCRIBE, 1L));
                 // The main screen opens only after save has returned.
                 subscribeActivity.openMain();
             }

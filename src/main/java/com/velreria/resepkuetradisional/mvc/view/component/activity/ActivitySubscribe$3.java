@@ -16,7 +16,7 @@ class ActivitySubscribe$3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        subscribeActivity.tracker.trackEvent(new TrackEventDataEntity(subscribeActivity.getScreenName(), "User Subscribe Canceled"));
+        subscribeActivity.tracker.trackEvent(new TrackEventDataEntity(subscribeActivity.getScreenName(), TrackEventDataEntity.USER_SUBSCRIBE_CANCELED));
         // isUserSubscribe stays unchanged, so this screen shows again next time.
         subscribeActivity.openMain();
     }

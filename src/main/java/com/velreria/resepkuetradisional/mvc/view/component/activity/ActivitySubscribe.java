@@ -140,19 +140,19 @@ public class ActivitySubscribe extends ActivityBase implements e_2 {
         .e(R.string.dialog_no)
         .c();
 	
-		tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "Display Exit Dialog"));
+		tracker.trackEvent(new TrackEventDataEntity(getScreenName(), TrackEventDataEntity.DISPLAY_EXIT_DIALOG));
     }
     
     @Override
     public void a(int requestCode) {
     	switch (requestCode) { 
 	    	case 1: 
-	    		tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "Dialog Exit Yes"));
+	    		tracker.trackEvent(new TrackEventDataEntity(getScreenName(), TrackEventDataEntity.DIALOG_EXIT_YES));
 	    		finish();
 	    		break; 
 	    	
 	    	default:
-	    		tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "Dialog Exit Canceled"));
+	    		tracker.trackEvent(new TrackEventDataEntity(getScreenName(), TrackEventDataEntity.DIALOG_EXIT_CANCELED));
     	}        	
     }   
     

@@ -146,7 +146,7 @@ public class ActivityWebPager extends ActivityBase {
                         this.bus.post(new CurrentContentFavoriteEvent(item));
                         this.bus.post(new ReloadCategoriesEvent());
 
-                        this.tracker.trackEvent(new TrackEventDataEntity(this.getScreenName(), "Menu > Favorite"));
+                        this.tracker.trackEvent(new TrackEventDataEntity(this.getScreenName(), TrackEventDataEntity.TAP_MENU_FAVORITE));
                     } catch (Exception e) {
                         Ln.error(e, e.getMessage());
                     }
@@ -154,7 +154,7 @@ public class ActivityWebPager extends ActivityBase {
                 break;
 
             case android.R.id.home:
-                this.tracker.trackEvent(new TrackEventDataEntity(this.getScreenName(), "Menu > Home"));
+                this.tracker.trackEvent(new TrackEventDataEntity(this.getScreenName(), TrackEventDataEntity.TAP_MENU_HOME));
                 Intent intent = new Intent();
                 // Home returns the same result code 6 as onBackPressed, so the caller sees both
                 // exits alike.
@@ -263,7 +263,7 @@ public class ActivityWebPager extends ActivityBase {
     public void loadMoreContentCompleteEvent(LoadMoreContentCompleteEvent event) {
         // Appends to the list and has no try block, so a failure here propagates to the bus.
         this.adapter.appendItems(event.data);
-        this.tracker.trackEvent(new TrackEventDataEntity(this.getScreenName(), "Load More Content"));
+        this.tracker.trackEvent(new TrackEventDataEntity(this.getScreenName(), TrackEventDataEntity.LOAD_MORE_CONTENT));
     }
 
 }
