@@ -37,15 +37,13 @@ public class CommonHelper {
      * Any failure to read network info is reported as not connected.
      */
     public boolean isNetworkConnected() {
-        boolean isConnected = false;
         NetworkInfo activeNetwork = null;
         try {
             activeNetwork = connectivityManager.getActiveNetworkInfo();
         } catch (Exception e) {
             Ln.error(e, e.getMessage());
         }
-        isConnected = activeNetwork != null && activeNetwork.isConnected();
-        return isConnected;
+        return activeNetwork != null && activeNetwork.isConnected();
     }
 
     public boolean isValidEmail(CharSequence email) {

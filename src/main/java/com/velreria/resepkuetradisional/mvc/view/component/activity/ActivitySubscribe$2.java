@@ -43,13 +43,12 @@ class ActivitySubscribe$2 implements View.OnClickListener {
                     countryCodeValue = subscribeActivity.telephonyManager.getSimCountryIso();
                 }
 
-                String userCountry = countryCodeValue;
                 // Every profile field is written before save, so the stored profile gets all
                 // values together.
                 subscribeActivity.userProfileProxy.getUserProfile().userFullName = userName;
                 subscribeActivity.userProfileProxy.getUserProfile().userEmail = userEmail;
                 subscribeActivity.userProfileProxy.getUserProfile().userTimezone = TimeZone.getDefault().getID();
-                subscribeActivity.userProfileProxy.getUserProfile().userCountry = userCountry;
+                subscribeActivity.userProfileProxy.getUserProfile().userCountry = countryCodeValue;
                 subscribeActivity.userProfileProxy.getUserProfile().userDevice = String.format("%s/%s", Build.MANUFACTURER.toUpperCase(),
                         Build.MODEL.toUpperCase());
                 subscribeActivity.userProfileProxy.getUserProfile().userDeviceOSVersion = Build.VERSION.RELEASE;

@@ -117,10 +117,8 @@ public class ActivityWebPager extends ActivityBase {
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem menu) {
-        int id = menu.getItemId();
-
-        switch (id) {
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        switch (menuItem.getItemId()) {
             case R.id.favorite:
                 // Flips the flag and persists it, then refreshes the icon and notifies listeners.
                 // The toast reflects the new state.
@@ -162,7 +160,7 @@ public class ActivityWebPager extends ActivityBase {
                 finish();
                 break;
             default:
-                return super.onOptionsItemSelected(menu);
+                return super.onOptionsItemSelected(menuItem);
         }
         return true;
     }
