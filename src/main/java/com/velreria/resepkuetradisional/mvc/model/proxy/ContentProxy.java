@@ -58,7 +58,7 @@ public class ContentProxy extends Proxy {
      * Returns the number of rows updated. Any failure, including a null DAO, is logged and gives
      * 0.
      */
-    public int update2(ContentEntity contentEntity) {
+    public int update(ContentEntity contentEntity) {
 
         int result = 0;
         try {

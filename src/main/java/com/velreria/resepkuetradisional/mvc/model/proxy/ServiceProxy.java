@@ -132,7 +132,7 @@ public class ServiceProxy extends Proxy {
     }
 
     public int updateContent(ContentEntity item) {
-        return contentProxy.update2(item);
+        return contentProxy.update(item);
     }
 
     public void saveSetting(String key, int value) {
