@@ -61,9 +61,9 @@ public class CommonHelper {
         try {
             // An unknown name gives id 0, so openRawResource throws and an empty string is
             // returned. Each line is kept with a line break after it.
-            int sqlId = this.context.getResources().getIdentifier("raw/" + resourceName, null, this.context.getPackageName());
+            int resourceId = this.context.getResources().getIdentifier("raw/" + resourceName, null, this.context.getPackageName());
 
-            InputStream stream = this.context.getResources().openRawResource(sqlId);
+            InputStream stream = this.context.getResources().openRawResource(resourceId);
             DataInputStream in = new DataInputStream(stream);
             BufferedReader reader = new BufferedReader(new InputStreamReader(in));
             String line;

@@ -38,7 +38,7 @@ public class StartupCommand extends SimpleCommand {
                 /**
                  * Open content database
                  */
-                InputStream isDB = context.getAssets().open("databases/content.db");
+                InputStream input = context.getAssets().open("databases/content.db");
 
                 /**
                  * Define installed database path
@@ -67,14 +67,14 @@ public class StartupCommand extends SimpleCommand {
                 byte[] buffer = new byte[1024];
                 int length;
                 // read returns -1 at the end of the stream; the loop also stops on a 0-byte read.
-                while ((length = isDB.read(buffer)) > 0) {
+                while ((length = input.read(buffer)) > 0) {
                     output.write(buffer, 0, length);
                 }
 
                 // Close the streams
                 output.flush();
                 output.close();
-                isDB.close();
+                input.close();
             } catch (IOException e) {
                 // Any I/O failure is printed and a partly copied file is deleted, so the next start
                 // copies again. The streams opened before the failure are left unclosed.

@@ -31,7 +31,7 @@ public class ContentAdapter extends DataAdapter<ContentEntity> {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_main_row_item, null);
         }
 
-        ImageView ivFeatureImage = ViewHolder.get(convertView, R.id.ivImage);
+        ImageView ivImage = ViewHolder.get(convertView, R.id.ivImage);
         LinearLayout imageContainer = ViewHolder.get(convertView, R.id.imageContainer);
 
         // A blank or whitespace-only imageUrl hides the image container; imageUrl must not be null
@@ -50,16 +50,16 @@ public class ContentAdapter extends DataAdapter<ContentEntity> {
                 // after it.
                 Bitmap bmp = BitmapFactory.decodeStream(is);
                 is.close();
-                ivFeatureImage.setImageBitmap(bmp);
+                ivImage.setImageBitmap(bmp);
             } catch (IOException ioe) {
                 Ln.error(ioe, ioe.getMessage());
                 // A missing asset falls back to the placeholder and hides the container, the same
                 // as an empty imageUrl.
-                ivFeatureImage.setImageResource(R.drawable.ic_no_image);
+                ivImage.setImageResource(R.drawable.ic_no_image);
                 imageContainer.setVisibility(View.GONE);
             }
         } else {
-            ivFeatureImage.setImageResource(R.drawable.ic_no_image);
+            ivImage.setImageResource(R.drawable.ic_no_image);
             imageContainer.setVisibility(View.GONE);
         }
 

@@ -60,7 +60,7 @@ public class FeatureAdapter extends DataAdapter<VersionEntity> {
             imageLoader.getImageLoader().displayImage(appIconUrl,
                     ivAppIcon, new SimpleImageLoadingListener() {
                         @Override
-                        public void onLoadingStarted(String s, View view) {
+                        public void onLoadingStarted(String imageUri, View view) {
                             // While loading, the icon is hidden and the spinner shown. Both
                             // failure and completion reverse this, so the icon is never left
                             // hidden after a finished load.
@@ -69,13 +69,13 @@ public class FeatureAdapter extends DataAdapter<VersionEntity> {
                         }
 
                         @Override
-                        public void onLoadingFailed(String s, View view, FailReason failReason) {
+                        public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                             ViewUtils.setGone(pbLoading, true);
                             ViewUtils.setGone(ivAppIcon, false);
                         }
 
                         @Override
-                        public void onLoadingComplete(String s, View view, Bitmap bitmap) {
+                        public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
                             ViewUtils.setGone(pbLoading, true);
                             ViewUtils.setGone(ivAppIcon, false);
                         }

@@ -35,15 +35,15 @@ public class WebBrowserPagerAdapter extends DataPagerAdapter<ContentEntity> {
     public Object instantiateItem(ViewGroup container, int position) {
         ContentEntity data = items.get(position);
         final View view = LayoutInflater.from(container.getContext()).inflate(R.layout.activity_web_pager_item, null);
-        final WebView mWebView = ViewHolder.get(view, R.id.web_browser);
+        final WebView webView = ViewHolder.get(view, R.id.web_browser);
 
-        WebSettings settings = mWebView.getSettings();
+        WebSettings settings = webView.getSettings();
         settings.setDatabaseEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setLoadsImagesAutomatically(true);
         settings.setJavaScriptEnabled(true);
-        mWebView.setVerticalScrollBarEnabled(false);
-        mWebView.setHorizontalScrollBarEnabled(false);
+        webView.setVerticalScrollBarEnabled(false);
+        webView.setHorizontalScrollBarEnabled(false);
 
         String template = commonHelper.readRawResource("content_template");
         String content = "";

@@ -177,20 +177,20 @@ public class ActivityFeatureApp extends ActivityBase {
     public void onItemTapped(int position) 
     {
     	// The position is used as an index into the raw adapter.
-    	VersionEntity event = adapter.getItem(position);
+    	VersionEntity app = adapter.getItem(position);
     	try
     	{
     		// marketUrl is tried first. If no activity handles it, storeUrl is opened instead, and
     		// a failure there is not caught.
-    		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(event.marketUrl)));
+    		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(app.marketUrl)));
     	} 
     	catch (ActivityNotFoundException ignored) 
     	{
-    		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(event.storeUrl)));
+    		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(app.storeUrl)));
         }
         
     	 // Tracking runs only after one of the two starts succeeds.
-    	 tracker.trackEvent(new TrackEventDataEntity(getScreenName(), String.format("%s > %s", TrackEventDataEntity.TAP_FEATURE_ITEM, event.name)));
+    	 tracker.trackEvent(new TrackEventDataEntity(getScreenName(), String.format("%s > %s", TrackEventDataEntity.TAP_FEATURE_ITEM, app.name)));
     }
     
     public void showEmptyMessage(String message)
@@ -227,11 +227,11 @@ public class ActivityFeatureApp extends ActivityBase {
     protected void showLoading(boolean animate) 
     {
         // This is true when the list is already visible.
-        boolean transitionPending = list.getVisibility() == View.VISIBLE;
+        boolean listVisible = list.getVisibility() == View.VISIBLE;
         int count = adapter.getCount();
         
         // This block runs only when animate is true and the list is currently visible.
-        if (transitionPending == animate && animate) 
+        if (listVisible == animate && animate) 
         {
         	if (count > 0) 
         		hide(tvEmptyList).show(list);

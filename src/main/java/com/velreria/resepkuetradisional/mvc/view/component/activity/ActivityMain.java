@@ -634,11 +634,11 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 	 * otherwise shows the empty text.
 	 */
 	protected void setLoadingState(boolean loading) {
-		boolean emptyListShow = listViewContent.getVisibility() == View.VISIBLE;
+		boolean listVisible = listViewContent.getVisibility() == View.VISIBLE;
 		int contentCount = contentAdapter.getCount();
 		
 		//Handle empty list
-		if(emptyListShow == loading && loading) {
+		if(listVisible == loading && loading) {
 			if(contentCount > 0)
 				hide(tvEmptyList).show(listViewContent);
 			else

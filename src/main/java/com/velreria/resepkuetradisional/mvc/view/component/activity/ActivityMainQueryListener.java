@@ -12,8 +12,8 @@ import com.velreria.resepkuetradisional.mvc.model.common.TrackEventDataEntity;
 class ActivityMainQueryListener implements SearchView.OnQueryTextListener {
 	final ActivityMain activity;
 	
-	ActivityMainQueryListener(ActivityMain val) {
-		activity = val;
+	ActivityMainQueryListener(ActivityMain activity) {
+		this.activity = activity;
 	}
 	
 	@Override public boolean onQueryTextSubmit(String query) {

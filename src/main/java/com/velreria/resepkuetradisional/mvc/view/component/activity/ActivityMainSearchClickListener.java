@@ -9,8 +9,8 @@ import android.view.View;
 class ActivityMainSearchClickListener implements View.OnClickListener {
 	final ActivityMain activity;
 	
-	ActivityMainSearchClickListener(ActivityMain val) {
-		activity = val;
+	ActivityMainSearchClickListener(ActivityMain activity) {
+		this.activity = activity;
 	}
 
 	@Override public void onClick(View v) {
