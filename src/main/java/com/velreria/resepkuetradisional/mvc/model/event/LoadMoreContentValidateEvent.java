@@ -1,20 +1,20 @@
 package com.velreria.resepkuetradisional.mvc.model.event;
 
 /**
- * Carries the paging window of a load-more request. No range check is done here.
+ * Tells how far the user has come through the loaded rows. No range check is done here.
  */
 public class LoadMoreContentValidateEvent extends BaseEvent<Object> {
 
     /**
-     * The number of rows to skip and the maximum to return, as in SQL OFFSET/LIMIT. For example,
-     * offset 20 with limit 10 asks for rows 21 to 30.
+     * The 1-based position of the last row in view and the number of rows loaded. The two are
+     * equal once the last loaded row is in view.
      */
-    public int offset;
-    public int limit;
+    public int position;
+    public int count;
 
-    public LoadMoreContentValidateEvent(int offset, int limit) {
+    public LoadMoreContentValidateEvent(int position, int count) {
         super();
-        this.offset = offset;
-        this.limit = limit;
+        this.position = position;
+        this.count = count;
     }
 }

@@ -1,11 +1,11 @@
 package com.velreria.resepkuetradisional.mvc.model.event;
 
 /**
- * Carries the topic name the user was subscribed to.
+ * Carries the subscription token that the server returned.
  */
 public class UserSubscriptionSuccessEvent extends BaseEvent<String> {
 
-    public UserSubscriptionSuccessEvent(String topic) {
-        super(topic);
+    public UserSubscriptionSuccessEvent(String token) {
+        super(token);
     }
 }

@@ -515,8 +515,8 @@ public class ActivityMain extends ActivityBase implements e_2, SidebarAdapter.Si
 			
 			// The total is compared with !=, so an adapter count above the stored total would keep
 			// requesting pages.
-			if(event.offset == event.limit && event.limit != 0 &&
-				event.limit != totalCount && !loadingMore) {
+			if(event.position == event.count && event.count != 0 &&
+				event.count != totalCount && !loadingMore) {
 				loadingMore = true;
 				bus.post(new LoadMoreContentEvent());
 			}
