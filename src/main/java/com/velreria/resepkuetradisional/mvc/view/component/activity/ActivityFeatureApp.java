@@ -12,6 +12,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -155,7 +156,7 @@ public class ActivityFeatureApp extends ActivityBase {
         list.setAdapter(createAdapter());
         list.setFastScrollEnabled(false);
         // Taps are forwarded to onItemTapped with the row position.
-        list.setOnItemClickListener(new ActivityFeatureApp$1(this));
+        list.setOnItemClickListener(new FeatureItemClickListener(this));
 
         // Setup ad view
         adView = (AdView) findViewById(R.id.adView);
@@ -275,4 +276,22 @@ public class ActivityFeatureApp extends ActivityBase {
 	   onLoadComplete();
        tracker.trackEvent(new TrackEventDataEntity(getScreenName(), TrackEventDataEntity.LOAD_FEATURE_APP_FROM_SERVER_FAIL));
 	}
+
+    /**
+     * Click listener that holds the activity and forwards the row position to onItemTapped.
+     */
+    static class FeatureItemClickListener implements AdapterView.OnItemClickListener {
+        final ActivityFeatureApp featureActivity;
+
+        FeatureItemClickListener(ActivityFeatureApp featureActivity) {
+            this.featureActivity = featureActivity;
+        }
+
+        @Override
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id)
+        {
+            // id is ignored, and only the position is used.
+            featureActivity.onItemTapped(position);
+        }
+    }
 }
