@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The main screen's server calls, against the stand-in server from stubs/.
  */
-public class ServerJobsTest extends AppTestSupport {
+public class ServerCallsTest extends AppTestSupport {
 
     protected UserProfileProxy profiles() {
         return Injector.graph.get(UserProfileProxy.class);
