@@ -39,9 +39,7 @@ public final class ModuleApplication$$ModuleAdapter extends ModuleAdapter<Module
     map.contributeProvidesBinding("com.velreria.resepkuetradisional.util.CommonHelper", new ModuleApplication$$ModuleAdapter$ProvideCommonHelperProvidesAdapter(module));
     map.contributeProvidesBinding("com.velreria.resepkuetradisional.mvc.model.proxy.UserProfileProxy", new ModuleApplication$$ModuleAdapter$ProvideUserProfileProxyProvidesAdapter(module));
     map.contributeProvidesBinding("com.velreria.resepkuetradisional.mvc.model.proxy.ServiceProxy", new ModuleApplication$$ModuleAdapter$ProvideServiceProxyProvidesAdapter(module));
-    // SidebarProxy is served by the adapter named Category; only the key string matters for
-    // lookup.
-    map.contributeProvidesBinding("com.velreria.resepkuetradisional.mvc.model.proxy.SidebarProxy", new ModuleApplication$$ModuleAdapter$ProvideCategoryProxyProvidesAdapter(module));
+    map.contributeProvidesBinding("com.velreria.resepkuetradisional.mvc.model.proxy.SidebarProxy", new ModuleApplication$$ModuleAdapter$ProvideSidebarProxyProvidesAdapter(module));
     map.contributeProvidesBinding("com.velreria.resepkuetradisional.mvc.model.proxy.ContentProxy", new ModuleApplication$$ModuleAdapter$ProvideContentProxyProvidesAdapter(module));
     map.contributeProvidesBinding("com.velreria.resepkuetradisional.mvc.model.proxy.AnalyticsProxy", new ModuleApplication$$ModuleAdapter$ProvideAnalyticsProxyProvidesAdapter(module));
     map.contributeProvidesBinding("com.velreria.resepkuetradisional.mvc.model.proxy.ImageLoaderProxy", new ModuleApplication$$ModuleAdapter$ProvideImageLoaderProxyProvidesAdapter(module));
