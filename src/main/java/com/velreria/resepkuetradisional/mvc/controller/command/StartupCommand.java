@@ -34,20 +34,20 @@ public class StartupCommand extends SimpleCommand {
         // The copy runs only while the helper reports no installed database; once it reports one,
         // an existing file is never overwritten.
         if(!helper.isContentDatabaseExists()) {
+            /**
+             * Define installed database path
+             */
+            String appDataPath = context.getApplicationInfo().dataDir;
+            // Builds "<dataDir>/databases/" with a trailing slash, so appending the file name
+            // gives a full path such as "<dataDir>/databases/content.db".
+            String destFolder = String.format("%s/%s/", appDataPath, "databases");
+            String destPath = destFolder + "content.db";
+
             try {
                 /**
                  * Open content database
                  */
                 InputStream input = context.getAssets().open("databases/content.db");
-
-                /**
-                 * Define installed database path
-                 */
-                String appDataPath = context.getApplicationInfo().dataDir;
-                // Builds "<dataDir>/databases/" with a trailing slash, so appending the file name
-                // gives a full path such as "<dataDir>/databases/content.db".
-                String destFolder = String.format("%s/%s/", appDataPath, "databases");
-                String destPath = destFolder + "content.db";
 
                 File f = new File(destFolder);
                 if (!f.exists()) {
@@ -79,7 +79,7 @@ public class StartupCommand extends SimpleCommand {
                 // Any I/O failure is printed and a partly copied file is deleted, so the next start
                 // copies again. The streams opened before the failure are left unclosed.
                 e.printStackTrace();
-                new File(context.getApplicationInfo().dataDir, "databases/content.db").delete();
+                new File(destPath).delete();
             }
         }
     }
