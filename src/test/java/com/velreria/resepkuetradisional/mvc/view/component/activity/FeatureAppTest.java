@@ -1,6 +1,7 @@
 package com.velreria.resepkuetradisional.mvc.view.component.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.widget.TextView;
 
 import com.velreria.resepkuetradisional.AppTestSupport;
 import com.velreria.resepkuetradisional.R;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -47,7 +49,8 @@ public class FeatureAppTest extends AppTestSupport {
         activity.adapter.getItem(1).iconUrl = "";
         View recycled = activity.adapter.getView(1, activity.adapter.getView(0, null, activity.list), activity.list);
         final ImageView icon = recycled.findViewById(R.id.ivAppIcon);
-        idleUntil(() -> shadowOf(icon.getDrawable()).getCreatedFromResId() != R.drawable.ic_no_image);
+        assertNull(ImageLoader.getInstance().getLoadingUriForView(icon));
+        ShadowLooper.idleMainLooper();
         assertEquals(R.drawable.ic_no_image, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 
